@@ -62,6 +62,14 @@ object AppUtils {
         interactionSource = interactionSource
     ) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 
+    /** ContentBlockRenderer's sheet colours: material3 CardDefaults.cardColors(containerColor), as StringUtils2.j. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun rememberColor(containerColor: Long): androidx.compose.material3.CardColors = cardColorsOf(containerColor)
+
+    /** ContentBlockRenderer's sheet elevation (the $default form: elevation only), as StringUtils2.k: the dp SheetSurface's Card takes. */
+    @JvmStatic fun defaultSpacing(elevation: Float, mask: Int): Any = CardElevationSpec(elevation)
+
     /** The guided tour's target (ComposeContentLambda's favourite and generator buttons): HighlightModifiers.highlight. */
     @JvmStatic fun destinationModifier(modifier: Modifier, target: RouteDestination, key: Int?, shape: Shape): Modifier =
         HighlightModifiers.highlight(modifier, target, key, shape)

@@ -2,38 +2,48 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
 
 /**
  * Draws the sheet surface and passes every display parameter to a CityAdCard rendered inside it.
  */
 public final class ContentBlockRenderer implements ComposableContent {
     public final float padding;
-    public final sf state;
-    public final MutableState2 config;
-    public final ItemIcon accent;
+    public final Animatable state;
+    public final InsetValues config;
+    public final LazyListState accent;
     public final float spacing;
-    public final qz3 title;
+    public final MutableState title;
     public final String subtitle;
     public final String actionText;
     public final int maxLines;
     public final List items;
     public final Action onClick;
     public final Action onLongClick;
-    public final Callback3 onAction;
+    public final Action2 onAction;
     public final StopInfo titleStyle;
     public final StopInfo bodyStyle;
     public final boolean enabled;
-    public final PaddingSpec contentPadding;
+    public final ListConfig contentPadding;
     public final List extras;
     public final Map background;
     public final CacheEntry icon;
-    public final BorderSpec border;
-    public final TextStyleSpec textStyle;
-    public final Modifier2 modifier;
+    public final CityData border;
+    public final TextStyle textStyle;
+    public final Modifier modifier;
     public final Action onDismiss;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public ContentBlockRenderer(float padding, sf state, MutableState2 config, ItemIcon accent, float spacing, qz3 title, String subtitle, String actionText, int maxLines, List items, Action onClick, Action onLongClick, Callback3 onAction, StopInfo titleStyle, StopInfo bodyStyle, boolean enabled, PaddingSpec contentPadding, List extras, Map background, CacheEntry icon, BorderSpec border, TextStyleSpec textStyle, Modifier2 modifier, Action onDismiss, CoroutineScope2 scope) {
+    public ContentBlockRenderer(float padding, Animatable state, InsetValues config, LazyListState accent, float spacing, MutableState title, String subtitle, String actionText, int maxLines, List items, Action onClick, Action onLongClick, Action2 onAction, StopInfo titleStyle, StopInfo bodyStyle, boolean enabled, ListConfig contentPadding, List extras, Map background, CacheEntry icon, CityData border, TextStyle textStyle, Modifier modifier, Action onDismiss, CoroutineScope scope) {
         this.padding = padding;
         this.state = state;
         this.config = config;
@@ -63,34 +73,34 @@ public final class ContentBlockRenderer implements ComposableContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        LayoutScope layoutScope = (LayoutScope) scopeArg;
-        dn0 composer = (dn0) composerArg;
+        BoxScope layoutScope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         layoutScope.getClass();
-        kn0 skipComposer;
+        Composer skipComposer;
         // When changedArg has neither bit 1 nor 2 set, 4 or 2 is added from layoutScope. Skipping
         // needs (flags & 0x13) == 18, that is bits 1 and 4 set and bit 0 clear. Example: 0x10 plus
         // 2 gives 0x12 = 18, so the body may be skipped; 0 plus 4 gives 4, so it renders.
-        if ((((intValue & 6) == 0 ? intValue | (((kn0) composer).f(layoutScope) ? 4 : 2) : intValue) & 0x13) == 18
-                && (skipComposer = (kn0) composer).B()) {
-            skipComposer.O();
+        if ((((intValue & 6) == 0 ? intValue | (((Composer) composer).changed(layoutScope) ? 4 : 2) : intValue) & 0x13) == 18
+                && (skipComposer = (Composer) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
-            Modifier2 sheetModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(layoutScope.align(EmptyModifier.INSTANCE, AlignmentSpecs.sheetAlignment), 1.0F), this.padding);
-            kn0 composerImpl = (kn0) composer;
-            sf state = this.state;
+            Modifier sheetModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(layoutScope.align(EmptyModifier.INSTANCE, AlignmentSpecs.sheetAlignment), 1.0F), this.padding);
+            Composer composerImpl = (Composer) composer;
+            Animatable state = this.state;
             // The layer block is rebuilt only when state changed or nothing is cached, keeping one
             // instance across recompositions.
-            boolean stateChanged = composerImpl.h(state);
-            Object layerBlock = composerImpl.K();
+            boolean stateChanged = composerImpl.changedInstance(state);
+            Object layerBlock = composerImpl.rememberedValue();
             if (stateChanged || layerBlock == ComposerEmpty.VALUE) {
                 layerBlock = new GraphicsLayerBlock(state, 1);
-                composerImpl.d0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
-            Modifier2 layeredModifier = androidx.compose.ui.graphics.a.a(sheetModifier, (Callback3) layerBlock);
+            Modifier layeredModifier = androidx.compose.ui.graphics.a.a(sheetModifier, (Callback3) layerBlock);
             // The first two corners get radius 18 and the last two stay square.
-            CornerShape shape = CornerShapes.of(18.0f, 18.0f, 0.0f, 0.0f);
-            AnimatedColor color = AppUtils.rememberColor(((AppColors) composerImpl.k(LocalColors.key)).sheetBackground, composerImpl, 0);
-            MutableState2 config = this.config;
+            RoundedCornerShape shape = CornerShapes.of(18.0f, 18.0f, 0.0f, 0.0f);
+            CardColors color = AppUtils.rememberColor(((AppColors) composerImpl.consume(LocalColors.key)).sheetBackground, composerImpl, 0);
+            InsetValues config = this.config;
             // Spacing is 0 once config.progress is above 0, otherwise 10. Float.compare ranks NaN
             // above 0, so a NaN progress also gives 0.
             SheetSurface.render(layeredModifier, shape, color, AppUtils.defaultSpacing(Float.compare(config.progress, 0.0f) > 0 ? 0.0f : 10.0f, 62), null, ComposableLambdaFactory.remember(1852435830, new CityAdCard(this.accent, config, this.spacing, this.title, this.subtitle, this.actionText, this.maxLines, this.items, this.onClick, this.onLongClick, this.onAction, this.titleStyle, this.bodyStyle, this.enabled, this.contentPadding, this.extras, this.background, this.icon, this.border, this.textStyle, this.modifier, this.onDismiss, this.scope), composerImpl), composerImpl, 196608, 16);

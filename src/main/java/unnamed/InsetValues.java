@@ -1,15 +1,17 @@
 package unnamed;
 
 /**
- * The stop sheet's measured insets (absent from the sources): CityAdCard reads the bottom inset, in
- * dp, under its list. Its callers name the same value ContentBlockRenderer's `config` (its `progress`)
- * and ScaleBarComposable's BarMetrics (offset, extent, spacing), both off the build; only the member
- * a built file reads is written.
+ * The stop sheet's measured values (absent from the sources): CityAdCard reads the bottom inset, in
+ * dp, under its list; ContentBlockRenderer (its `config`) the sheet's progress, above 0 taking the
+ * sheet's elevation away. ScaleBarComposable names the same value BarMetrics (offset, extent,
+ * spacing), off the build; only the members built files read are written.
  */
 public final class InsetValues {
     public final float bottom;
+    public final float progress;
 
-    public InsetValues(float bottom) {
+    public InsetValues(float bottom, float progress) {
         this.bottom = bottom;
+        this.progress = progress;
     }
 }
