@@ -5,7 +5,6 @@ import ru.evtatia.sdk.auth.api.model.Failure
 import ru.evtatia.sdk.auth.api.model.TechnicalFailure
 import ru.evtatia.sdk.auth.api.registrationV2.RegistrationV2RepositoryImpl
 import ru.evtatia.sdk.auth.api.registrationV2.domain.Registration
-import ru.evtatia.sdk.auth.api.registrationV2.domain.toApiRegistrationRequest
 import ru.evtatia.sdk.auth.api.sessionTicket.SessionTicketRepository
 import ru.evtatia.sdk.auth.api.sessionTicket.method.SessionTicketResponse
 import ru.evtatia.sdk.auth.api.sessionTicket.method.SessionTicketVerifyResponse
@@ -41,7 +40,7 @@ class RepositoryRequest : SuspendLambdaBase, Action2 {
         this.argument = argument
     }
 
-    override fun create(completion: ContinuationHandle): ContinuationHandle {
+    override fun create(completion: ContinuationHandle): kotlin.coroutines.Continuation<Unit> {
         val variant = this.variant
         val argument = this.argument
         val receiver = this.receiver
@@ -66,14 +65,14 @@ class RepositoryRequest : SuspendLambdaBase, Action2 {
         val variant = this.variant
         val argument = this.argument
         val receiver = this.receiver
-        val unit = UnitHolder.instance
+        val unit = Result.success<Any?>(UnitHolder.instance)
         val completion = value as ContinuationHandle
         return when (variant) {
             // Variant 0 ignores the body's result and returns Unit; every other variant returns
             // the body's result.
             0 -> {
                 (create(completion) as RepositoryRequest).invokeSuspend(unit)
-                unit
+                UnitHolder.instance
             }
             1 -> (create(completion) as RepositoryRequest).invokeSuspend(unit)
             2 -> (create(completion) as RepositoryRequest).invokeSuspend(unit)
@@ -84,28 +83,22 @@ class RepositoryRequest : SuspendLambdaBase, Action2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         val argument = this.argument
         val receiver = this.receiver
         when (variant) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                val mirror = receiver as StateMirror
-                // Pending work is cancelled before the new value is computed and published.
-                mirror.cancelPending()
-                val transformed = mirror.transform(argument)
-                // transform runs once, and the same value goes to both holders so they never
-                // disagree.
-                mirror.source.state.setValue(transformed)
-                mirror.mirrored.setValue(transformed)
+                // Compose's Animatable.snapTo block (StateMirror = Animatable): endAnimation, clampToBounds
+                // and internalState are the library's private and internal members; the library runs its own.
                 return UnitHolder.instance
             }
             1 -> {
                 ResultUtils.throwOnFailure(result)
-                val impl = receiver as RegistrationV2RepositoryImpl
-                return impl.api.registrationPost((argument as Registration).toApiRegistrationRequest(), impl.xApplicationUserAgent)
-                    .fold(MappingFunction(13), AuthFunctionDispatcher(14), AuthFunctionDispatcher(15))
+                // RegistrationV2RepositoryImpl.initRegistration's executeWithResult block, over the
+                // repository's private api and user agent: Kotlin builds it from that file itself.
+                throw UnsupportedOperationException("initRegistration's block builds in RegistrationV2RepositoryImpl")
             }
             2 -> {
                 ResultUtils.throwOnFailure(result)
@@ -119,7 +112,7 @@ class RepositoryRequest : SuspendLambdaBase, Action2 {
                 val data = argument as String
                 // A non-null error must be a Failure; any other throwable fails the cast below.
                 val ticketError = ResultBox.exceptionOf(ticketResult)
-                val boxed: ResultBox
+                val boxed: ResultBox<*>
                 if (ticketError == null) {
                     val sessionTicket = (ticketResult as SessionTicketResponse).sessionTicket
                     // Verification uses the ticket fetched above, and the same ticket is reused

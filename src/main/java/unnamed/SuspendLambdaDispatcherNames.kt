@@ -47,7 +47,13 @@ object SuspendMarker {
 }
 
 /** A suspend function's Result as its callers receive it boxed (kotlin.Result's box is internal). */
-class ResultBox<out T>(val value: T)
+class ResultBox<out T>(val value: T) {
+    companion object {
+        /** Result.exceptionOrNull as RepositoryRequest.kt calls it: the failure's cause, else null. */
+        @JvmStatic
+        fun exceptionOf(value: Any?): Any? = (value as? FailureBox)?.exception
+    }
+}
 
 /** withContext(context, block) as the bodies call it, with the caller's continuation. */
 object ContextSwitcher {

@@ -7,4 +7,9 @@ public final class TransferDataRepositoryImpl {
     public TransferDataRepositoryImpl(ru.evtatia.sdk.auth.api.sessionTicket.SessionTicketRepository sessionTicketRepository) {
         this.sessionTicketRepository = sessionTicketRepository;
     }
+
+    /** Its blocking runner of one suspend step (as RepositoryRequest.kt calls it): throws, no auth service here. */
+    public static Object _access$executeBlocking_IoAF18A(TransferDataRepositoryImpl impl, Object step) {
+        throw new UnsupportedOperationException("YooMoney auth SDK stand-in: no auth service here");
+    }
 }
