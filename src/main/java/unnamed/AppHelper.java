@@ -65,4 +65,15 @@ public final class AppHelper {
     public static ScreenTheme M(int size, androidx.compose.runtime.Composer composer, int changed, int mask) {
         return new ScreenTheme();
     }
+
+    /** R8's rememberTextMeasurer(cacheSize) as the glass bar calls it (measures its labels). */
+    public static androidx.compose.ui.text.TextMeasurer rememberColorScheme(int cacheSize, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        return androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(cacheSize, composer, changed, mask);
+    }
+
+    /** animateFloatAsState(target, spec, label) as R8 left it, the changed and defaults masks last (the glass bar). */
+    public static androidx.compose.runtime.State<Float> animate(float target, androidx.compose.animation.core.AnimationSpec<Float> spec, String label,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        return androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(target, spec, 0.01F, label, null, composer, changed, mask);
+    }
 }

@@ -48,4 +48,9 @@ public final class ComposableLambdaFactory extends ComposableLambdas {
     public static boolean shouldFormat(String text) {
         return DateFormatKt.isIsoDay(text);
     }
+
+    /** The remembered composable lambda under R8's other name for it (GlassNavigationBarContent). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return composableLambdaInstance(key, block, composer);
+    }
 }

@@ -41,4 +41,10 @@ object ComposeRenderer {
     /** DirectionOfferHandler's button labels: accepting (kind 0) and declining a peer's offer of newer data. */
     @JvmField val ACCEPT_CONTENT: @Composable RowScope.() -> Unit = { Text("Обновить") }
     @JvmField val DECLINE_CONTENT: @Composable RowScope.() -> Unit = { Text("Отклонить") }
+
+    /** spring(dampingRatio, stiffness) with R8's defaults mask (the glass bar's lens and indicator). */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?, mask: Int): androidx.compose.animation.core.SpringSpec<Float> =
+        androidx.compose.animation.core.spring(dampingRatio, stiffness, visibilityThreshold ?: 0.01f)
+
 }

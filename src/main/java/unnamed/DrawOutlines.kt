@@ -53,4 +53,9 @@ object DrawCalls {
     /** drawOval with a brush, its alpha first as R8's DrawScope member `p(brush, alpha, topLeft, size, style)` has it. */
     @JvmStatic fun oval(scope: DrawScope, brush: Brush, alpha: Float, topLeft: Long, size: Long, style: DrawStyle) =
         scope.drawOval(brush, offsetOf(topLeft), sizeOf(size), alpha, style)
+
+    /** Density.toDp(px) and roundToPx(dp), mangled for Java (GlassNavigationBarContent). */
+    @JvmStatic fun toDp(density: androidx.compose.ui.unit.Density, px: Float): Float = with(density) { px.toDp().value }
+    @JvmStatic fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
+    @JvmStatic fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
 }

@@ -94,4 +94,15 @@ public final class GeneralUtils {
             RouteMenuFontSettings fontSettings, RouteCardStyle cardStyle, Action onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("the route notifications screen: in no file");
     }
+
+    /**
+     * The glass bottom bar's surface (GlassNavigationBarContent's last call: its pointer-input modifier,
+     * the indicator, lens, press and stretch providers, the item share, visibility, a slot and the items
+     * row). Its drawing is in no file, so it refuses.
+     */
+    public static void GlassSurface(Modifier modifier, Action indicatorOffset, Action lensOffset, float itemFraction,
+            Action pressScale, Action stretchScale, boolean visible, androidx.compose.runtime.internal.ComposableLambda slot,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("the glass bar's surface is absent from the sources");
+    }
 }

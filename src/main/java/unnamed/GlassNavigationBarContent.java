@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,26 +28,26 @@ public final class GlassNavigationBarContent implements ComposableContent {
    public final Density density;
    public final float barPadding;
    public final List items;
-   public final TextStyle2 textStyle;
+   public final TextStyle textStyle;
    public final String selectedItem;
    public final List labels;
    public final Set enabledKeys;
    public final String indicatorTag;
    public final boolean reverseLayout;
-   public final MutableState2 onItemSelected;
-   public final MutableState2 onIndicatorChange;
+   public final MutableState onItemSelected;
+   public final MutableState onIndicatorChange;
    public final boolean visible;
    public final ComposableLambda slot;
-   public final MutableState2 pressed;
+   public final MutableState pressed;
    public final MutableFloatState lensAnimation;
-   public final MutableState2 selectedIndex;
-   public final MutableState2 indicatorState;
-   public final MutableState2 hoverState;
-   public final MutableState2 focusState;
-   public final MutableState2 tintState;
+   public final MutableState selectedIndex;
+   public final MutableState indicatorState;
+   public final MutableState hoverState;
+   public final MutableState focusState;
+   public final MutableState tintState;
    public final GlassShape shape;
 
-   public GlassNavigationBarContent(Density density, float barPadding, List items, TextStyle2 textStyle, String selectedItem, List labels, Set enabledKeys, String indicatorTag, boolean reverseLayout, MutableState2 onItemSelected, MutableState2 onIndicatorChange, boolean visible, ComposableLambda slot, MutableState2 pressed, MutableFloatState lensAnimation, MutableState2 selectedIndex, MutableState2 indicatorState, MutableState2 hoverState, MutableState2 focusState, MutableState2 tintState, GlassShape shape) {
+   public GlassNavigationBarContent(Density density, float barPadding, List items, TextStyle textStyle, String selectedItem, List labels, Set enabledKeys, String indicatorTag, boolean reverseLayout, MutableState onItemSelected, MutableState onIndicatorChange, boolean visible, ComposableLambda slot, MutableState pressed, MutableFloatState lensAnimation, MutableState selectedIndex, MutableState indicatorState, MutableState hoverState, MutableState focusState, MutableState tintState, GlassShape shape) {
       this.density = density;
       this.barPadding = barPadding;
       this.items = items;
@@ -58,24 +73,24 @@ public final class GlassNavigationBarContent implements ComposableContent {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c)scopeArg;
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
-      ActiveComposer skipComposer;
+      Composer skipComposer;
       // Compose change-mask check: when the scope is reported unchanged and the composer is
       // skipping, the whole body is skipped.
-      if ((((changed & 6) == 0 ? changed | (((ActiveComposer)composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
-         && (skipComposer = (ActiveComposer)composer).getSkipping()) {
+      if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18
+         && (skipComposer = composer).getSkipping()) {
          skipComposer.skipToGroupEnd();
       } else {
          Density density = this.density;
          // The 10 dp spacing is reused by the selected-center mapping below, so both calculations
          // stay aligned.
-         float minSpacingPx = density.toPx(10.0F);
-         float maxWidthPx = density.toPx(scope.c());
+         float minSpacingPx = DrawCalls.toPx(density, 10.0F);
+         float maxWidthPx = DrawCalls.toPx(density, androidx.compose.foundation.layout.c.c(scope));
          float innerWidthPx = Parallel.innerSize(maxWidthPx, minSpacingPx);
-         float innerWidth = density.toDp(innerWidthPx);
+         float innerWidth = DrawCalls.toDp(density, innerWidthPx);
          Dp padding = new Dp(this.barPadding);
          List itemList = this.items;
          Iterable iterable = itemList;
@@ -86,14 +101,14 @@ public final class GlassNavigationBarContent implements ComposableContent {
             itemLabels.add(item.label);
          }
 
-         StateSaverEntry densityKey = CompositionLocalKeys.localDensity;
-         ActiveComposer composerImpl = (ActiveComposer)composer;
+         ProvidableCompositionLocal densityKey = CompositionLocals.localDensity;
+         Composer composerImpl = composer;
          Density localDensity = (Density)composerImpl.consume(densityKey);
-         LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocalKeys.localLayoutDirection);
-         LabelMeasurer measurer = AppHelper.rememberColorScheme(16, composerImpl, 6, 0);
-         int innerWidthRounded = localDensity.toPx(innerWidth);
+         LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocals.localLayoutDirection);
+         TextMeasurer measurer = AppHelper.rememberColorScheme(16, composerImpl, 6, 0);
+         int innerWidthRounded = DrawCalls.roundToPx(localDensity, innerWidth);
          int labelCount = itemLabels.size();
-         int itemSpacing = localDensity.toPx(3.0F);
+         int itemSpacing = DrawCalls.roundToPx(localDensity, 3.0F);
          int maxLabelWidth;
          // Each label gets its share of the width minus the spacing on both sides, clamped to at
          // least 1. For example, 300 px, 3 labels and 6 px spacing give 300/3 - 12 = 88. Negative
@@ -110,14 +125,14 @@ public final class GlassNavigationBarContent implements ComposableContent {
          // Non-short-circuit | makes every changed() call run on every composition, which the
          // composer's slot bookkeeping depends on.
          boolean labelsChanged = composerImpl.changed(itemLabels) | composerImpl.changed(maxLabelWidth);
-         TextStyle2 textStyle = this.textStyle;
+         TextStyle textStyle = this.textStyle;
          boolean measureChanged = labelsChanged
             | composerImpl.changed(textStyle)
             | composerImpl.changed(measurer)
             | composerImpl.changed(localDensity)
             | composerImpl.changed(layoutDirection.ordinal());
          Object labelHeight = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          // Re-measures only when an input changed or nothing is remembered yet. An empty label
          // list remembers height 0.
          if (measureChanged || labelHeight == empty) {
@@ -147,7 +162,7 @@ public final class GlassNavigationBarContent implements ComposableContent {
             composerImpl.updateRememberedValue(labelHeight);
          }
 
-         float labelHeightDp = localDensity.toDpFromInt(((Number)labelHeight).intValue());
+         float labelHeightDp = DrawCalls.toDp(localDensity, ((Number)labelHeight).intValue());
          // Content height is the larger of barPadding and the tallest label. The bar is at least
          // 64 dp: a 20 dp label gives 64, a 24 dp label gives 28+24+16 = 68.
          float contentHeight = ((Dp)CompareUtil.maxOf(padding, new Dp(labelHeightDp))).value;
@@ -185,7 +200,7 @@ public final class GlassNavigationBarContent implements ComposableContent {
          // Share of the bar per item. With no labels this is infinite, and the stretch check below
          // rejects it.
          float itemFraction = maxWidthPx > 0.0F ? innerWidthPx / maxWidthPx / labels.size() : 1.0F / labels.size();
-         MutableState2 pressed = this.pressed;
+         MutableState pressed = this.pressed;
          boolean isPressed = (Boolean)pressed.getValue();
          MutableFloatState lensAnimation = this.lensAnimation;
          float lensTarget;
@@ -204,16 +219,16 @@ public final class GlassNavigationBarContent implements ComposableContent {
 
          // These animate calls occupy composer slots, so their number and order must not change
          // between compositions.
-         AnimatedState lensCenter = AnimationSpec.animate(lensTarget, ComposeRenderer.spring(0.9F, 1100.0F, null, 4), "glassNavigationLensCenter", composer, 3120, 20);
+         State lensCenter = AppHelper.animate(lensTarget, ComposeRenderer.spring(0.9F, 1100.0F, null, 4), "glassNavigationLensCenter", composer, 3120, 20);
          Float indicatorTarget = selectedCenter;
          if (!(selectedCenter >= 0.0F)) {
             indicatorTarget = null;
          }
 
-         AnimatedState indicatorCenter = AnimationSpec.animate(
+         State indicatorCenter = AppHelper.animate(
             indicatorTarget != null ? indicatorTarget.floatValue() : 0.5F, ComposeRenderer.spring(0.9F, 1100.0F, null, 4), "glassNavigationSelectedIndicatorCenter", composer, 3120, 20
          );
-         AnimatedState lensPress = AnimationSpec.animate(
+         State lensPress = AppHelper.animate(
             ((Boolean)pressed.getValue()).booleanValue() ? 1.0F : 0.0F, ComposeRenderer.spring(0.8F, 650.0F, null, 4), "glassNavigationLensPress", composer, 3120, 20
          );
          if ((Boolean)pressed.getValue()) {
@@ -230,12 +245,12 @@ public final class GlassNavigationBarContent implements ComposableContent {
             }
          }
 
-         AnimatedState lensStretch = AnimationSpec.animate(stretch, ComposeRenderer.spring(0.85F, 700.0F, null, 4), "glassNavigationLensStretch", composer, 3120, 20);
-         UiModifier sizeModifier = androidx.compose.foundation.layout.d.f(
+         State lensStretch = AppHelper.animate(stretch, ComposeRenderer.spring(0.85F, 700.0F, null, 4), "glassNavigationLensStretch", composer, 3120, 20);
+         Modifier sizeModifier = androidx.compose.foundation.layout.d.f(
             androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0F), barHeight
          );
-         RoundedShape cornerShape = DimensionUtils.rounded(32.0F);
-         UiModifier surfaceModifier = androidx.compose.ui.platform.a.a(
+         RoundedCornerShape cornerShape = DimensionUtils.rounded(32.0F);
+         Modifier surfaceModifier = androidx.compose.ui.platform.a.a(
             RectUtils.clipWithEffectOrDefaults(sizeModifier, RouteDestination.Navigation, null, cornerShape, 2), "glass_bottom_bar_surface"
          );
          // Restart keys for the gesture modifier. Entry 5 matches the changed(true) check below.
@@ -256,9 +271,9 @@ public final class GlassNavigationBarContent implements ComposableContent {
             | composerImpl.changedInstance(labels)
             | composerImpl.changedInstance(enabledKeys)
             | composerImpl.changed(selectedItem);
-         MutableState2 onItemSelected = this.onItemSelected;
+         MutableState onItemSelected = this.onItemSelected;
          keysChanged = keysChanged | composerImpl.changed(onItemSelected) | composerImpl.changed(reverseLayout);
-         MutableState2 onIndicatorChange = this.onIndicatorChange;
+         MutableState onIndicatorChange = this.onIndicatorChange;
          keysChanged = keysChanged | composerImpl.changed(onIndicatorChange) | composerImpl.changed(indicatorTag);
          Object gestureHandler = composerImpl.rememberedValue();
          // The handler captures labels, callbacks and states, so it is rebuilt whenever any of
@@ -285,7 +300,7 @@ public final class GlassNavigationBarContent implements ComposableContent {
             composerImpl.updateRememberedValue(gestureHandler);
          }
 
-         UiModifier gestureModifier = KeyedModifier.keyed(surfaceModifier, keys, (Function2)gestureHandler);
+         Modifier gestureModifier = PointerInputs.withPointerInput(surfaceModifier, keys, (Function2)gestureHandler);
          boolean offsetChanged = composerImpl.changed(selectedCenter) | composerImpl.changed(indicatorCenter);
          Object offsetProvider = composerImpl.rememberedValue();
          // Remembered so the provider keeps the same instance until its inputs change.

@@ -31,4 +31,12 @@ public final class Parallel {
     public static java.util.Comparator comparing(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
         return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
     }
+
+    /**
+     * The glass bar's usable width: the width less the spacing on both sides (400 px with 10 px
+     * spacing gives 380, as GlassNavigationBarContent's comment has it).
+     */
+    public static float innerSize(float width, float spacing) {
+        return width - 2.0F * spacing;
+    }
 }

@@ -1,5 +1,42 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.util.packFloats
+import androidx.compose.runtime.MutableFloatState as fj4
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as rb6
+import androidx.compose.ui.input.pointer.PointerEventPass as ho4
+import androidx.compose.ui.input.pointer.PointerInputChange as oo4
+import unnamed.DragTracker as DelayedInvoker
+
+// R8's names in this file, handed on to the library (NAMES.md): qz3 MutableState, ae6.a awaitFirstDown,
+// the scope's e.w its packed size, d().f() its touch slop, a(pass).a the next event's changes; a
+// change's a its id (a() consume()), b() isConsumed, c its packed position, d pressed; fj4.i setFloatValue.
+private typealias qz3 = MutableState<Any?>
+
+private object ae6 {
+    val a: suspend rb6.(Boolean, ho4) -> oo4 = { requireUnconsumed, pass -> awaitFirstDown(requireUnconsumed, pass) }
+}
+
+private class PackedSize(@JvmField val w: Long)
+
+private val rb6.e: PackedSize get() = PackedSize((size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL))
+private fun rb6.d(): ViewConfiguration = viewConfiguration
+private fun ViewConfiguration.f(): Float = touchSlop
+private suspend fun rb6.a(pass: ho4): PointerEvent = awaitPointerEvent(pass)
+private val PointerEvent.a: List<oo4> get() = changes
+private val oo4.a get() = id
+private fun oo4.a() = consume()
+private fun oo4.b(): Boolean = isConsumed
+private val oo4.c: Long get() = packFloats(position.x, position.y)
+private val oo4.d: Boolean get() = pressed
+private fun <T> State<T>.getValue(): T = value
+private fun <T> MutableState<T>.setValue(v: T) { value = v }
+private fun fj4.i(v: Float) { floatValue = v }
+
 suspend fun rb6.scrollGesture(
     slop: Float,
     items: List<Any?>,

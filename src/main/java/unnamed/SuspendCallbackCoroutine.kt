@@ -1,5 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope as ScopeHolder
+
+// The pointer-input block's names (NAMES.md): ScopeHolder PointerInputScope, MutableState2 MutableState,
+// Loading a bar label, launchedScope awaitEachGesture (the per-gesture block runs for each gesture).
+private typealias MutableState2 = MutableState<Any?>
+private typealias Loading = Any?
+
+private suspend fun ScopeHolder.launchedScope(block: ScrollGestureCoroutine) = awaitEachGesture(block.gesture)
+
 suspend fun ScopeHolder.runScrollGesture(
     scale: Float,
     items: List<Loading>,
