@@ -16,4 +16,14 @@ public final class AppHelpersKt {
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 2 * 6371000.0 * Math.asin(Math.min(1.0, Math.sqrt(a)));
     }
+
+    /** PaymentFlowLambda kind 6's match in a list (from an index, the start and end): its body is in no file. */
+    public static Integer findMatchingIndex(CacheEntry list, int index, Integer start, int end) {
+        throw new UnsupportedOperationException("AppHelpersKt.findMatchingIndex: its body is in no file");
+    }
+
+    /** Whether the list has a pair at the index from start to end (kind 6): its body is in no file. */
+    public static boolean hasMatchingPair(CacheEntry list, int index, int start, int end) {
+        throw new UnsupportedOperationException("AppHelpersKt.hasMatchingPair: its body is in no file");
+    }
 }

@@ -46,6 +46,10 @@ import com.google.firebase.messaging.NotificationParams
 
 // What the three slots hold depends on [kind].
 class CityDataSource : NetworkObserver, ValueHolder {
+    /** The lock PaymentFlowLambda kind 5 reads and writes its media path cache under. */
+    @JvmField
+    val lock = Any()
+
     @JvmField
     val kind: Int
     @JvmField

@@ -9,5 +9,10 @@ public final class ContentEntry {
 
     public ContentEntry(String content) {
         this.content = content;
+        this.path = content;
     }
+
+    /** The names PaymentFlowLambda kind 5 reads: the entry's path (its content) and whether it was dropped. */
+    public final String path;
+    public final AtomicBoolean isDeleted = released;
 }

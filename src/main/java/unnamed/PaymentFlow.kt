@@ -69,8 +69,8 @@ class HttpResponse(@JvmField val code: Int, @JvmField val body: String)
  * The payment API calls of ScreenLayout (postPayment, parsePaymentResponse, parseStatusResponse,
  * createErrorResult), which YooKassaPaymentCoroutine calls: ScreenLayout is a merged grab-bag that
  * stays out of the build (its Compose bodies name about 130 absent minified classes), so these
- * are written here after its bodies; the GET is PaymentFlowLambda's case 7 (that merged class
- * stays out too: its other cases are the absent payment SDK's screens).
+ * are written here after its bodies; the status GET is PaymentFlowLambda's kind 7, which builds and
+ * runs (PaymentStatusParser hands its answer to parseStatusResponse).
  */
 object PaymentHttp {
     /** Posts the body; the reply's text comes from the error stream for a non-2xx code. */
@@ -120,36 +120,6 @@ object PaymentHttp {
     @JvmStatic
     fun createErrorResult(code: Int, message: String?): PaymentCreateResponse =
         PaymentCreateResponse(false, null, if (code in setOf(400, 409, 422)) "rejected" else "unknown", false, null, message)
-
-    /** The payment's status, read from GET payments/yookassa/<id> (PaymentFlowLambda case 7). */
-    @JvmStatic
-    fun fetchStatus(deviceIdOverride: String?, context: Context, serverId: String, paymentId: String): AppPaymentStatusResponse {
-        val deviceId = deviceIdOverride ?: CoreUtils.getDeviceId(context, true)
-        val server = SettingsStorage.findServer(serverId) ?: throw IllegalArgumentException("Неизвестный сервер оплаты")
-        val url = MathUtils.buildApiUrl(server, "payments/yookassa") + "/" + URLEncoder.encode(paymentId, "UTF-8")
-        val connection: HttpURLConnection = CoreUtils.connectionFactory.openConnection(URL(url))
-        connection.requestMethod = "GET"
-        connection.connectTimeout = 20000
-        connection.readTimeout = 20000
-        connection.instanceFollowRedirects = false
-        connection.setRequestProperty("Accept", "application/json")
-        connection.setRequestProperty("X-Device-Id", deviceId)
-        return try {
-            val body = runCatching {
-                if (connection.contentLengthLong > 262144L) throw IOException("Payment API response is too large")
-                connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-            }.getOrElse { connection.errorStream?.use { it.readBytes().toString(Charsets.UTF_8) } ?: "" }
-            parseStatusResponse(body)
-        } catch (e: SocketTimeoutException) {
-            AppPaymentStatusResponse(null, null, "Сервер оплаты не ответил вовремя. Попробуйте проверить статус позже.", false, false)
-        } catch (e: ConnectException) {
-            AppPaymentStatusResponse(null, null, "Не удалось подключиться к серверу оплаты. Проверьте интернет и попробуйте позже.", false, false)
-        } catch (e: IOException) {
-            AppPaymentStatusResponse(null, null, "Не удалось проверить статус платежа.", false, false)
-        } finally {
-            connection.disconnect()
-        }
-    }
 
     private fun JSONObject.string(vararg keys: String): String? =
         keys.firstNotNullOfOrNull { key -> if (has(key) && !isNull(key)) optString(key) else null }
@@ -203,7 +173,10 @@ internal suspend fun continueAttempt(
             attempt.value = current
         }
         val paymentId = current.paymentId!!
-        val status = withContext(Dispatchers.IO) { PaymentHttp.fetchStatus(null, context, current.serverId, paymentId) }
+        // The status GET is the first commit's PaymentFlowLambda kind 7 (device id from the context, the server's payments/yookassa/<id>).
+        val check = PaymentFlowLambda(null, context, current.serverId, paymentId, null, 7)
+        @Suppress("UNCHECKED_CAST")
+        val status = withContext(Dispatchers.IO, check as suspend CoroutineScope.() -> Any?) as AppPaymentStatusResponse
         if (!status.success) {
             failure.value = status.message ?: "Не удалось проверить статус платежа."
             return

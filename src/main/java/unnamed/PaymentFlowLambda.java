@@ -24,6 +24,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 // Suspend lambda shared by several call sites; classId selects which body runs.
 public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFunction {
     /**
@@ -41,27 +46,27 @@ public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFun
      * Leaves receiver null. create sets it from its value argument for the bodies that use it that
      * way (0, 5, 7, 9 and the default).
      */
-    public PaymentFlowLambda(Object obj, Object obj2, Object obj3, Object obj4, Continuation4 $completion, int classId) {
+    public PaymentFlowLambda(Object obj, Object obj2, Object obj3, Object obj4, Continuation $completion, int classId) {
+        super(2, $completion);
         this.classId = classId;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
         this.fourth = obj4;
-        super(2, $completion);
     }
 
     /**
      * Takes the receiver up front. create copies it from this instance, and the value passed to
      * create is ignored.
      */
-    public PaymentFlowLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation4 $completion, int classId) {
+    public PaymentFlowLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation $completion, int classId) {
+        super(2, $completion);
         this.classId = classId;
         this.receiver = obj;
         this.first = obj2;
         this.second = obj3;
         this.third = obj4;
         this.fourth = obj5;
-        super(2, $completion);
     }
 
     /**
@@ -69,21 +74,21 @@ public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFun
      * another. The casts must match what the body for this classId reads back.
      */
     @Override
-    public final Continuation4 create(Object value, Continuation4 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.classId) {
             case 0: {
-                PaymentFlowLambda lambda = new PaymentFlowLambda((Session) this.first, (LayoutNodeBase) this.second, (Action) this.third, (ActionLambda) this.fourth, completion, 0);
+                PaymentFlowLambda lambda = new PaymentFlowLambda((Session) this.first, this.second, (Action) this.third, this.fourth, completion, 0);
                 lambda.receiver = value;
                 return lambda;
             }
             case 1:
                 return new PaymentFlowLambda((MainUiState) this.receiver, (String) this.first, (Callback3) this.second, (RouteDirection) this.third, (Callback3) this.fourth, completion, 1);
             case 2:
-                return new PaymentFlowLambda((IndexHolder) this.receiver, (Set) this.first, (MutableStateRef) this.second, (MutableStateRef) this.third, (MutableStateRef) this.fourth, completion, 2);
+                return new PaymentFlowLambda((IndexHolder) this.receiver, (Set) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, completion, 2);
             case 3:
-                return new PaymentFlowLambda((String) this.receiver, (MutableStateRef) this.first, (MutableStateRef) this.second, (MutableStateRef) this.third, (MutableStateRef) this.fourth, completion, 3);
+                return new PaymentFlowLambda((String) this.receiver, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, completion, 3);
             case 4:
-                return new PaymentFlowLambda((GpsMapProvider) this.receiver, (MapView) this.first, (View) this.second, (MutableStateRef) this.third, (MutableStateRef) this.fourth, completion, 4);
+                return new PaymentFlowLambda((GpsMapProvider) this.receiver, (MapView) this.first, (View) this.second, (MutableState) this.third, (MutableState) this.fourth, completion, 4);
             case 5: {
                 CityDataSource cityDataSource = (CityDataSource) this.first;
                 File file = (File) this.second;
@@ -94,7 +99,7 @@ public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFun
                 return lambda;
             }
             case 6:
-                return new PaymentFlowLambda((ComponentState) this.receiver, (CacheEntry) this.first, (LayoutMetrics) this.second, (Integer) this.third, (MutableStateRef) this.fourth, completion, 6);
+                return new PaymentFlowLambda((ComponentState) this.receiver, (CacheEntry) this.first, (IndexHolder) this.second, (Integer) this.third, (MutableState) this.fourth, completion, 6);
             case 7: {
                 PaymentFlowLambda lambda = new PaymentFlowLambda((String) this.first, (Context) this.second, (String) this.third, (String) this.fourth, completion, 7);
                 lambda.receiver = value;
@@ -103,12 +108,12 @@ public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFun
             case 8:
                 return new PaymentFlowLambda((ru.fp.sdk.corext.gd) this.receiver, (WebView) this.first, (ru.fp.sdk.corext.pc) this.second, (String) this.third, (String) this.fourth, completion, 8);
             case 9: {
-                PaymentFlowLambda lambda = new PaymentFlowLambda((Context) this.first, (ru.evtatia.sdk.march.j) this.second, (Action) this.third, (Action) this.fourth, completion, 9);
+                PaymentFlowLambda lambda = new PaymentFlowLambda((Context) this.first, (ru.evtatia.sdk.march.RuntimeViewModel) this.second, (Action) this.third, (Action) this.fourth, completion, 9);
                 lambda.receiver = value;
                 return lambda;
             }
             default: {
-                PaymentFlowLambda lambda = new PaymentFlowLambda((Callback3) this.first, (MutableStateRef) this.second, (ru.evtatia.sdk.guiCompose.views.notice.e) this.third, (Context) this.fourth, completion, 10);
+                PaymentFlowLambda lambda = new PaymentFlowLambda((Callback3) this.first, (MutableState) this.second, (ru.evtatia.sdk.guiCompose.views.notice.NoticeController) this.third, (Context) this.fourth, completion, 10);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -123,56 +128,56 @@ public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFun
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0:
-                return ((PaymentFlowLambda) create((LaunchScope) p1, (Continuation4) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PaymentFlowLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 1: {
-                PaymentFlowLambda lambda = (PaymentFlowLambda) create((LaunchScope) p1, (Continuation4) p2);
-                UnitValue unit = UnitValue.INSTANCE;
+                PaymentFlowLambda lambda = (PaymentFlowLambda) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                PaymentFlowLambda lambda = (PaymentFlowLambda) create((LaunchScope) p1, (Continuation4) p2);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                PaymentFlowLambda lambda = (PaymentFlowLambda) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit2 = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit2);
                 return unit2;
             }
             case 3: {
-                PaymentFlowLambda lambda = (PaymentFlowLambda) create((LaunchScope) p1, (Continuation4) p2);
-                UnitValue unit3 = UnitValue.INSTANCE;
+                PaymentFlowLambda lambda = (PaymentFlowLambda) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit3 = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit3);
                 return unit3;
             }
             case 4: {
-                PaymentFlowLambda lambda = (PaymentFlowLambda) create((LaunchScope) p1, (Continuation4) p2);
-                UnitValue unit4 = UnitValue.INSTANCE;
+                PaymentFlowLambda lambda = (PaymentFlowLambda) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit4 = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit4);
                 return unit4;
             }
             case 5:
-                return ((PaymentFlowLambda) create((LaunchScope) p1, (Continuation4) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PaymentFlowLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 6: {
-                PaymentFlowLambda lambda = (PaymentFlowLambda) create((LaunchScope) p1, (Continuation4) p2);
-                UnitValue unit5 = UnitValue.INSTANCE;
+                PaymentFlowLambda lambda = (PaymentFlowLambda) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit5 = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit5);
                 return unit5;
             }
             case 7:
-                return ((PaymentFlowLambda) create((LaunchScope) p1, (Continuation4) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PaymentFlowLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 8: {
-                PaymentFlowLambda lambda = (PaymentFlowLambda) create((LaunchScope) p1, (Continuation4) p2);
-                UnitValue unit6 = UnitValue.INSTANCE;
+                PaymentFlowLambda lambda = (PaymentFlowLambda) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit6 = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit6);
                 return unit6;
             }
             case 9: {
-                PaymentFlowLambda lambda = (PaymentFlowLambda) create((ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.q) p1, (Continuation4) p2);
-                UnitValue unit7 = UnitValue.INSTANCE;
+                PaymentFlowLambda lambda = (PaymentFlowLambda) create((ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.q) p1, (Continuation) p2);
+                Unit unit7 = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit7);
                 return unit7;
             }
             default: {
-                PaymentFlowLambda lambda = (PaymentFlowLambda) create((ru.evtatia.sdk.kassa.payments.unbind.h) p1, (Continuation4) p2);
-                UnitValue unit8 = UnitValue.INSTANCE;
+                PaymentFlowLambda lambda = (PaymentFlowLambda) create((ru.evtatia.sdk.kassa.payments.unbind.h) p1, (Continuation) p2);
+                Unit unit8 = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit8);
                 return unit8;
             }
@@ -195,19 +200,19 @@ public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFun
                 case 0: {
                     Object obj = $result;
                     TransitUtilsKt.throwIfFailure(obj);
-                    LaunchScope $this$launch = (LaunchScope) this.receiver;
+                    CoroutineScope $this$launch = (CoroutineScope) this.receiver;
                     Session session = (Session) this.first;
                     // Both children are launched into the same receiver scope. Only the second
                     // one's job is returned.
-                    RuntimeHelpers.launch($this$launch, null, null, new SessionLayoutLambda(session, (LayoutNodeBase) this.second, (Action) this.third, null, 5), 3);
-                    return RuntimeHelpers.launch($this$launch, null, null, new SessionActionLambda(session, (ActionLambda) this.fourth, null, 12), 3);
+                    RuntimeHelpers.launch($this$launch, null, null, new SessionLayoutLambda(session, this.second, (Action) this.third, null, 5), 3);
+                    return RuntimeHelpers.launch($this$launch, null, null, new SessionActionLambda(session, this.fourth, null, 12), 3);
                 }
                 case 1: {
                     Object obj2 = $result;
                     String routeId = (String) this.first;
                     TransitUtilsKt.throwIfFailure(obj2);
                     MainUiState state = (MainUiState) this.receiver;
-                    String str = state.selectedRouteId;
+                    String str = state.routeDetailRouteId != null ? state.routeDetailRouteId.toString() : null;
                     // The route callback fires only when a route is already selected and differs.
                     // With nothing selected it is not called.
                     if (str != null && !str.equals(routeId)) {
@@ -235,11 +240,11 @@ public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFun
                         Set set = (Set) this.first;
                         int i = itemId.index;
                         if (!set.contains(new Integer(i))) {
-                            MutableStateRef selected = (MutableStateRef) this.second;
-                            TypeSystemAdapter sharedState = MapComposables.sharedState;
+                            MutableState selected = (MutableState) this.second;
+                            // TypeSystemAdapter sharedState = MapComposables.sharedState; (an unread R8 leftover)
                             selected.setValue(null);
-                            ((MutableStateRef) this.third).setValue(null);
-                            ((MutableStateRef) this.fourth).setValue(null);
+                            ((MutableState) this.third).setValue(null);
+                            ((MutableState) this.fourth).setValue(null);
                         }
                     }
                     return UnitValue.INSTANCE;
@@ -247,17 +252,17 @@ public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFun
                 case 3: {
                     Object obj4 = $result;
                     TransitUtilsKt.throwIfFailure(obj4);
-                    MutableStateRef mutableState = (MutableStateRef) this.first;
-                    TypeSystemAdapter sharedState = MapComposables.sharedState;
+                    MutableState mutableState = (MutableState) this.first;
+                    // TypeSystemAdapter sharedState = MapComposables.sharedState; (an unread R8 leftover)
                     String current = (String) mutableState.getValue();
                     String id = (String) this.receiver;
                     // Dependent states are cleared before the new id is stored, so no reader sees
                     // the new id next to values left from the old one. The same id changes
                     // nothing.
                     if (!CoreUtils.areEqual(current, id)) {
-                        ((MutableStateRef) this.second).setValue(null);
-                        ((MutableStateRef) this.third).setValue(null);
-                        ((MutableStateRef) this.fourth).setValue(null);
+                        ((MutableState) this.second).setValue(null);
+                        ((MutableState) this.third).setValue(null);
+                        ((MutableState) this.fourth).setValue(null);
                         mutableState.setValue(id);
                     }
                     return UnitValue.INSTANCE;
@@ -277,19 +282,19 @@ public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFun
                             }
                             View view2 = (View) this.second;
                             if (view2 != null) {
-                                view2.postOnAnimation(new PostAction((MutableStateRef) this.fourth, 4));
+                                view2.postOnAnimation(new PostAction((MutableState) this.fourth, 4));
                             }
                         } else {
                             MapView view = (MapView) this.first;
                             if (view != null) {
-                                view.postOnAnimation(new PostAction((MutableStateRef) this.third, 3));
+                                view.postOnAnimation(new PostAction((MutableState) this.third, 3));
                             }
                         }
                     }
                     return UnitValue.INSTANCE;
                 }
                 case 5: {
-                    LaunchScope $this$withContext = (LaunchScope) this.receiver;
+                    CoroutineScope $this$withContext = (CoroutineScope) this.receiver;
                     TransitUtilsKt.throwIfFailure($result);
                     Object lock = ((CityDataSource) this.first).lock;
                     File $mediaDir = (File) this.second;
@@ -327,7 +332,7 @@ public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFun
                 }
                 case 6: {
                     Object obj6 = $result;
-                    int index = ((LayoutMetrics) this.second).index;
+                    int index = ((IndexHolder) this.second).index;
                     CacheEntry list = (CacheEntry) this.first;
                     TransitUtilsKt.throwIfFailure(obj6);
                     ComponentState holder = (ComponentState) this.receiver;
@@ -355,7 +360,7 @@ public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFun
                         // everything unchanged.
                         Integer num3 = (Integer) this.third;
                         if (num3 != null) {
-                            MutableStateRef focusRequester = (MutableStateRef) this.fourth;
+                            MutableState focusRequester = (MutableState) this.fourth;
                             int intValue = num3.intValue();
                             int i2 = intValue;
                             // The same index is passed as both ends, so this asks for a pair
@@ -368,14 +373,14 @@ public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFun
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
-                    LaunchScope $this$withContext2 = (LaunchScope) this.receiver;
+                    CoroutineScope $this$withContext2 = (CoroutineScope) this.receiver;
                     TransitUtilsKt.throwIfFailure($result);
                     String $deviceIdOverride = (String) this.first;
                     // A non-null override wins. Otherwise the id comes from the context.
                     String resolvedDeviceId = $deviceIdOverride != null ? $deviceIdOverride : CoreUtils.getDeviceId((Context) this.second, true);
                     SecureConnectionFactory client = CoreUtils.connectionFactory;
                     String $backendId = (String) this.third;
-                    ServerDefaultsConfig serverDefaults = ServerDefaults.config;
+                    // ServerDefaultsConfig serverDefaults = ServerDefaults.config; (an unread R8 leftover)
                     BackupSession server = SettingsStorage.findServer($backendId);
                     // An unknown backend id throws with a user-facing message. No request is made.
                     if (server == null) {
@@ -501,7 +506,7 @@ public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFun
                         byte[] messageDecoded = ByteListUtils.toByteArray(messageCollected);
                         Charset messageCharset = TextCharsets.charset;
                         String message = append.append(new String(messageDecoded, messageCharset)).append('\n').append($url).toString();
-                        SdkLogState logState = ru.fp.sdk.corext.zb.a;
+                        // SdkLogState logState = ru.fp.sdk.corext.zb.a; (an unread R8 leftover)
                         byte[] tagBytes = {77, -37, 104, -113, 111, 22, 67, -63, 123, 98, 127, 0, 110, -70, 105, 55, -38,
                                 -18, 108, -127, -21, -29, 101, 68, 22, -34, 83, 121, 37, 100, -58, -127, 107, -107,
                                 -3, 66, -19, 83, -15, 98, -79, -43, 101, 117, -15, 70, -112, 114, 73, -5, 118, 58,
@@ -534,7 +539,7 @@ public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFun
                     if (it2 instanceof ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.p) {
                         Context context = (Context) this.first;
                         String str2 = ((ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.p) it2).a;
-                        ru.evtatia.sdk.march.j screenStore = (ru.evtatia.sdk.march.j) this.second;
+                        ru.evtatia.sdk.march.RuntimeViewModel screenStore = (ru.evtatia.sdk.march.RuntimeViewModel) this.second;
                         try {
                             Intent i = new Intent("android.intent.action.VIEW");
                             i.setData(Uri.parse(str2));
@@ -568,10 +573,10 @@ public final class PaymentFlowLambda extends SuspendLambda2 implements BinaryFun
                     if (it3 instanceof ru.evtatia.sdk.kassa.payments.unbind.f) {
                         ((Callback3) this.first).invoke(((ru.evtatia.sdk.kassa.payments.unbind.f) it3).a.b);
                     } else if (it3 instanceof ru.evtatia.sdk.kassa.payments.unbind.g) {
-                        ((MutableStateRef) this.second).setValue(Boolean.FALSE);
-                        ru.evtatia.sdk.guiCompose.views.notice.e noticeController = (ru.evtatia.sdk.guiCompose.views.notice.e) this.third;
+                        ((MutableState) this.second).setValue(Boolean.FALSE);
+                        ru.evtatia.sdk.guiCompose.views.notice.NoticeController noticeController = (ru.evtatia.sdk.guiCompose.views.notice.NoticeController) this.third;
                         String string = ((Context) this.fourth).getString(R.string.ym_unbinding_card_failed, ((ru.evtatia.sdk.kassa.payments.unbind.g) it3).a.b);
-                        noticeController.a(ru.evtatia.sdk.guiCompose.views.notice.a.ALERT, string);
+                        noticeController.show(ru.evtatia.sdk.guiCompose.views.notice.NoticeType.ALERT, string);
                     } else {
                         ServiceDispatcher.throwInternal();
                         return null;

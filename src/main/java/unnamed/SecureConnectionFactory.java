@@ -74,4 +74,9 @@ public final class SecureConnectionFactory {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** openConnection under the name PaymentFlowLambda's status check calls. */
+    public final HttpURLConnection open(URL url) {
+        return openConnection(url);
+    }
 }

@@ -8,4 +8,7 @@ public final class TextCharsets {
 
     private TextCharsets() {
     }
+
+    /** The charset PaymentFlowLambda's byte-table texts are read in (R8's name for UTF-8 there). */
+    public static final Charset charset = UTF_8;
 }

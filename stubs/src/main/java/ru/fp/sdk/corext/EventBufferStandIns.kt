@@ -13,4 +13,12 @@ open class ri : se()
 
 class rl
 
-class ej
+class ej {
+    /** The environment's task sink PaymentFlowLambda kind 8 schedules its follow-up on (i5): the core SDK's scheduler is absent. */
+    @JvmField val a_2: TaskSink = TaskSink()
+}
+
+/** ej.a_2: takes a suspend task; the core SDK's scheduler is not in the sources, so it refuses. */
+class TaskSink {
+    fun a(task: Any?): Unit = throw UnsupportedOperationException("payment core SDK stand-in: its task scheduler is not in the sources")
+}

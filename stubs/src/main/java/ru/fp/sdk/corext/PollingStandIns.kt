@@ -45,6 +45,11 @@ object y3 {
 }
 
 object zb {
+    /** The SDK's log line (tag, message, report), as PaymentFlowLambda kind 8 writes it after loading a page. */
+    @JvmStatic fun g(tag: String, message: String, report: Boolean) {
+        android.util.Log.i(tag, message)
+    }
+
     fun c(tag: String, message: String, error: Throwable, report: Boolean) {
         android.util.Log.e(tag, message, error)
     }
