@@ -99,7 +99,8 @@ public final class PaymentAttemptStore {
 
     /**
      * Writes a new attempt: encrypted (iv, data), with its idempotency key in the clear for
-     * savePayment. False when an attempt is already stored, or the encryption or the write fails.
+     * savePayment. False when an attempt is already stored, PaymentValidator refuses it, or the
+     * encryption or the write fails.
      */
     public final boolean insertAttempt(PaymentAttempt attempt) {
         if (this.prefs.contains("data")) {
@@ -139,7 +140,19 @@ public final class PaymentAttemptStore {
         return this.prefs.edit().clear().commit();
     }
 
+    /**
+     * Writes the attempt when the first commit's PaymentValidator passes it as a rouble payment: the
+     * amount (10 to 100000, two decimals), the token (16 to 8192 characters), the description, the
+     * idempotency key (a UUID) and the method; the server's payment id and confirmation URL only once
+     * known (the key pattern, an allowed https address), as savePaymentIdempotency checks them.
+     */
     private boolean writeAttempt(PaymentAttempt attempt) {
+        Payment payment = new Payment(attempt.getAmount(), "RUB", attempt.getPaymentToken(), attempt.getDescription(),
+                attempt.getIdempotenceKey(), null, attempt.getPaymentMethod(), attempt.getCreatedAt(),
+                attempt.getConfirmationUrl(), attempt.getPaymentId());
+        if (!PaymentValidator.isValidPayment(payment, attempt.getPaymentId() != null)) {
+            return false;
+        }
         try {
             EncryptedPayload payload = encrypt(attempt.toJson());
             return this.prefs.edit().putString("iv", payload.iv).putString("data", payload.data)

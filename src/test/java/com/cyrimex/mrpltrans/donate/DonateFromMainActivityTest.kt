@@ -43,7 +43,8 @@ import unnamed.CoreUtils
 /**
  * The Donate tab from the program's start (MainActivity, J20) against the checkout stand-in and
  * the server stand-in (selected as the custom mirror): a refused amount, the checkout's unpaid
- * answer, a token posted and its status read back, the attempt resumed after a restart, and the
+ * answer, a token posted and its status read back (PaymentFlowLambda kind 7), the attempt resumed
+ * after a restart, a token PaymentValidator refuses, and the
  * confirmation page opened.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -147,7 +148,7 @@ class DonateFromMainActivityTest {
 
     @Test
     fun aTokenIsPostedAndTheUnfinishedAttemptResumesAfterARestart() {
-        Checkout.setNextResultForTest("test-token-1", PaymentMethodType.BANK_CARD)
+        Checkout.setNextResultForTest("test-payment-token-1", PaymentMethodType.BANK_CARD)
         openDonate().use { scenario ->
             donate(scenario, "250,5", "Пожертвовать 250.5 ₽")
             compose.waitUntil(10_000) { server.requestLog().any { it.startsWith("GET /API/payments/yookassa/") } }
@@ -155,12 +156,12 @@ class DonateFromMainActivityTest {
         }
         val payment = server.payments().single()
         assertEquals("250.50", payment.amount)
-        assertEquals("test-token-1", payment.paymentToken)
+        assertEquals("test-payment-token-1", payment.paymentToken)
         assertEquals(CoreUtils.getDeviceId(context, false), payment.deviceId)
-        assertEquals(UUID.nameUUIDFromBytes("mrpltrans-payment:test-token-1".toByteArray()).toString(), payment.idempotencyKey)
+        assertEquals(UUID.nameUUIDFromBytes("mrpltrans-payment:test-payment-token-1".toByteArray()).toString(), payment.idempotencyKey)
         // The pending attempt is kept encrypted: the token is not in the file.
         assertTrue(attemptPrefs.contains("data"))
-        assertFalse(attemptPrefs.all.values.any { it.toString().contains("test-token-1") })
+        assertFalse(attemptPrefs.all.values.any { it.toString().contains("test-payment-token-1") })
 
         server.settlePayment(payment.id, "succeeded")
         openDonate(firstStart = false).use {
@@ -177,7 +178,7 @@ class DonateFromMainActivityTest {
     fun aPostLeftUnansweredKeepsTheAttemptForTheSameKey() {
         val port = server.port()
         server.stop()
-        Checkout.setNextResultForTest("test-token-3", PaymentMethodType.SBP)
+        Checkout.setNextResultForTest("test-payment-token-3", PaymentMethodType.SBP)
         openDonate().use { scenario ->
             // Three tries (750 and 1750 ms apart) reach no server: the answer is unknown, so the attempt stays.
             donate(scenario, "300", "Пожертвовать 300 ₽")
@@ -189,16 +190,16 @@ class DonateFromMainActivityTest {
         }
         val payment = server.payments().single()
         assertEquals("300.00", payment.amount)
-        assertEquals(UUID.nameUUIDFromBytes("mrpltrans-payment:test-token-3".toByteArray()).toString(), payment.idempotencyKey)
+        assertEquals(UUID.nameUUIDFromBytes("mrpltrans-payment:test-payment-token-3".toByteArray()).toString(), payment.idempotencyKey)
     }
 
     @Test
-    fun aPaymentTheServerRefusesDropsTheAttempt() {
-        // The server takes tokens of up to 8192 characters and refuses longer ones (422).
+    fun aTokenThePaymentValidatorRefusesIsNeitherKeptNorSent() {
+        // PaymentValidator takes tokens of 16 to 8192 characters: a longer one is not stored, so no payment starts.
         Checkout.setNextResultForTest("t".repeat(9000), PaymentMethodType.BANK_CARD)
         openDonate().use { scenario ->
             donate(scenario, "50", "Пожертвовать 50 ₽")
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Нет платёжного токена").fetchSemanticsNodes().isNotEmpty() }
+            waitForText("Не удалось сохранить новую попытку. Новый платёж не отправлен; продолжите сохранённую попытку, если она есть.")
             assertFalse(attemptPrefs.contains("data"))
             compose.onNodeWithText("Пожертвовать 50 ₽").assertExists()
         }
@@ -208,7 +209,7 @@ class DonateFromMainActivityTest {
     @Test
     fun theConfirmationPageIsOpenedWhenTheServerGivesOne() {
         server.setConfirmationRequired(true)
-        Checkout.setNextResultForTest("test-token-2", PaymentMethodType.YOO_MONEY)
+        Checkout.setNextResultForTest("test-payment-token-2", PaymentMethodType.YOO_MONEY)
         openDonate().use { scenario ->
             donate(scenario, "100", "Пожертвовать 100 ₽")
             compose.waitUntil(10_000) { shadowOf(activity(scenario)).peekNextStartedActivityForResult() != null }

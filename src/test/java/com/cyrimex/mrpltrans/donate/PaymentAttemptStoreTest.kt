@@ -17,7 +17,7 @@ import unnamed.PaymentAttemptStore
 @RunWith(RobolectricTestRunner::class)
 class PaymentAttemptStoreTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-    private val attempt = PaymentAttempt("120.00", "token-a", "Добровольное пожертвование на проект",
+    private val attempt = PaymentAttempt("120.00", "payment-token-a-0001", "Добровольное пожертвование на проект",
         "8a7f3a0e-1111-3222-8333-444455556666", "BANK_CARD", null, null, 1L, null, "custom_mirror")
 
     @Before
@@ -27,7 +27,7 @@ class PaymentAttemptStoreTest {
     fun oneAttemptIsKeptEncryptedAndATamperedOneIsRefused() {
         val store = PaymentAttemptStore(context)
         assertTrue(store.insertAttempt(attempt))
-        assertFalse(store.insertAttempt(attempt.copy(paymentToken = "token-b")))
+        assertFalse(store.insertAttempt(attempt.copy(paymentToken = "payment-token-b-0001")))
         assertEquals(attempt, PaymentAttemptStore(context).loadAttempt())
 
         val prefs = context.getSharedPreferences("mrpltrans_payment_attempt", Context.MODE_PRIVATE)
