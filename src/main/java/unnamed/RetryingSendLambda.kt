@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as Continuation3
+import unnamed.SuspendMarker as CoroutineIntrinsics
+
+// The file's names (NAMES.md): Continuation3 = Continuation, CoroutineIntrinsics = SuspendMarker (as in
+// ThresholdSuspendLambda.kt), ResultSupplier3(e) = a failed Result (TransitUtilsKt.wrapFailure).
+@Suppress("FunctionName")
+private fun ResultSupplier3(e: Throwable): Any = TransitUtilsKt.wrapFailure(e)
+
 /**
  * Sends by key. If the send fails, it hands items and timestamp to manager.retrySend once.
  */
@@ -13,13 +21,13 @@ class RetryingSendLambda(
     var pendingResult: Any? = null
     var label = 0
 
-    override fun create(completion: Continuation3<*>?): Continuation3<*> =
+    override fun create(completion: Continuation3<*>): Continuation3<Unit> =
         RetryingSendLambda(manager, key, items, timestamp, completion)
 
     override fun invoke(p1: Any?): Any? =
-        (create(p1 as Continuation3<*>) as RetryingSendLambda).invokeSuspend(Unit)
+        (create(p1 as Continuation3<*>) as RetryingSendLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val outcome: Any
         when (label) {

@@ -85,4 +85,11 @@ class TaskManager(
             Action { vz.invoke(clamped) }
         )
     }
+
+    /** The send queue's database RetryingSendLambda sends through (R8 merged that origin into this class). */
+    val database: SendDatabase get() = SendDatabase()
+
+    /** Hands a failed send's items and timestamp on once more (RetryingSendLambda): its body is in no file. */
+    fun retrySend(key: String, items: java.util.ArrayList<MuxOutput>, timestamp: Long, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("TaskManager.retrySend: its body is in no file")
 }
