@@ -51,6 +51,11 @@ public final class ComposableLambdaFactory extends ComposableLambdas {
 
     /** rememberComposableLambda(key, true, block) (the stop sheet's body). */
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        return composableLambdaInstance(key, block, composer);
+    }
+
+    /** The remembered composable lambda under R8's other name for it (GlassNavigationBarContent). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return composableLambdaInstance(key, block, composer);
     }
 }
