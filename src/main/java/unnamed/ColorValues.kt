@@ -18,4 +18,7 @@ object ColorValues {
 
     /** The planning header's base colour (ScreenLambda kind 1: the handle at 45%, the route line at 86%); its value is in no file. */
     @JvmField val baseColor: Long = Color(0xFF1F1F1F).value.toLong()
+
+    /** The check mark drawn over the green circle (MultiLambda kind 27 and default); its value is in no file: white. */
+    @JvmField val FOREGROUND: Long = Color.White.value.toLong()
 }

@@ -18,6 +18,10 @@ object Dimensions {
         return total.takeIf { addition >= 0 && it in 0..MAX_POINTS }
     }
 
+    /** Size(width, height) as a packed Long (MultiLambda kind 6's band). */
+    @JvmStatic
+    fun of(width: Float, height: Float): Long = androidx.compose.ui.util.packFloats(width, height)
+
     @JvmStatic
     fun isValidCoordinate(latitude: Double, longitude: Double): Boolean = RouteUtils.isValidCoordinate(latitude, longitude)
 

@@ -154,8 +154,15 @@ class IndexedItemMapper(@JvmField val kind: Int, @JvmField val mapper: Any?, @Jv
 }
 
 /** Kind 15's key: the direction's id. */
-class ItemKeyLambda(@JvmField val items: List<*>) : (Int) -> Any {
-    override fun invoke(index: Int): Any = (items[index] as RouteDirection).directionId
+class ItemKeyLambda private constructor(@JvmField val items: List<*>, @JvmField val kind: Int) : (Int) -> Any {
+    constructor(items: List<*>) : this(items, -1)
+
+    /** MultiLambda kind 5's key (0) and content type (1) of a tab item: their bodies are in no file, they refuse. */
+    constructor(kind: Int) : this(emptyList<Any?>(), kind)
+
+    override fun invoke(index: Int): Any =
+        if (kind >= 0) throw UnsupportedOperationException("this kind's body is absent from the sources")
+        else (items[index] as RouteDirection).directionId
 }
 
 /** Kind 22's retry action of the checkout's empty state (the store's parts, the auth controller and model); its body is the payment SDK's and absent. */

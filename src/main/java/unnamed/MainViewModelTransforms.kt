@@ -63,14 +63,12 @@ class ListTransform(val servers: List<*>, val kind: Int) : (MainUiState) -> Main
     override fun invoke(state: MainUiState): MainUiState = state.copy(availableServers = servers)
 }
 
-/** Kind 14 (switchToOfficialServer): the server list and the chosen server; the picker closes. */
-class PairTransform(val kind: Int, val servers: List<*>, val serverId: String?) : (MainUiState) -> MainUiState {
-    override fun invoke(state: MainUiState): MainUiState = state.copy(
-        availableServers = servers,
-        selectedServerId = serverId ?: state.selectedServerId,
-        showServerPicker = false,
-    )
-}
+/**
+ * Kind 14 (switchToOfficialServer) is MultiLambda's kind 14, the same R8 class with the same
+ * captures: the server list and the chosen server, each server's status kept or seeded Checking,
+ * the custom mirror and the city list cleared, the server picker closed and the city picker open.
+ */
+typealias PairTransform = MultiLambda
 
 /**
  * Kind 7 (refreshServerStatuses): the servers' statuses for the city are checked again, so the

@@ -14,6 +14,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.activity.ComponentActivity;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
+import androidx.sqlite.SQLiteConnection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /** Holds two captured values and runs one of several callbacks, chosen by {@code id}. */
 public final class MultiLambda implements Callback3 {
@@ -49,7 +66,7 @@ public final class MultiLambda implements Callback3 {
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (Equality.areEqual(((CityEntry) it.next()).cityCode, state.selectedCityCode)) {
+                if (Equality.areEqual(((TopicEntry) it.next()).code, state.selectedCityCode)) {
                     found = true;
                     break;
                 }
@@ -74,14 +91,14 @@ public final class MultiLambda implements Callback3 {
         MainUiState current = (MainUiState) this.second;
         // The finish call gets the key captured with this callback and the update key from the
         // captured state, plus a fixed message.
-        return UpdateStates.finish((MainUiState) o, key, current.updateKey, null,
+        return UpdateStates.finish((MainUiState) o, key, current.pendingCitySelectionId, null,
                 "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u043e\u0442\u043c\u0435\u043d\u0435\u043d\u043e");
     }
 
     private final Object describeEntry(Object o) {
-        final Property event = (Property) this.first;
-        final Property event2 = (Property) this.second;
-        DescriptorBuilder builder = (DescriptorBuilder) o;
+        final KSerializer event = (KSerializer) this.first;
+        final KSerializer event2 = (KSerializer) this.second;
+        ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) o;
         builder.getClass();
         // The element order, key then value, defines the descriptor layout.
         DescriptorBuilder.element(builder, "key", event.getDescriptor());
@@ -92,9 +109,9 @@ public final class MultiLambda implements Callback3 {
     private final Object startPlanning(Object o) {
         MapController2 controller = (MapController2) this.first;
         CameraState cameraState = (CameraState) this.second;
-        ((EffectScope) o).getClass();
+        ((DisposableEffectScope) o).getClass();
         if (controller != null) {
-            controller.enterMode(MapMode.Planning, cameraState);
+            controller.showPage(MainTab.Planning, cameraState);
         }
         // A result is returned even when controller is null. Only the mode change is skipped.
         return new ControllerEffectResult(controller, 1);
@@ -103,7 +120,7 @@ public final class MultiLambda implements Callback3 {
     private final Object buildList(Object o) {
         List items = (List) this.first;
         Callback3 callback = (Callback3) this.second;
-        ItemListScope scope = (ItemListScope) o;
+        LazyListScope scope = (LazyListScope) o;
         scope.getClass();
         // An empty list still produces exactly one placeholder item, not an empty list.
         if (items.isEmpty()) {
@@ -117,84 +134,42 @@ public final class MultiLambda implements Callback3 {
             // items is passed twice: once as the data source and once for the content lambda.
             ListItemContent content = new ListItemContent(items, callback, items, 0);
             ComposableLambdaHolder holder = new ComposableLambdaHolder(content, true, -632812321);
-            ((ItemListBuilder) scope).items(size, key, contentType, holder);
+            scope.items(size, key, contentType, holder);
         }
         return Unit.INSTANCE;
     }
 
     private final Object configurePopUp(Object o) {
-        BaseViewState target = (BaseViewState) this.first;
-        Navigator navigator = ((NavigationHost) this.second).navigator;
-        MergeScope scope = (MergeScope) o;
-        scope.getClass();
-        PopOptions options = scope.options;
-        options.startValue = 0;
-        options.endValue = 0;
-        // Pop animations are always zeroed. Only a graph target goes on to the ancestor walk.
-        if (target instanceof GraphViewState) {
-            int kind = BaseViewState.KIND;
-            Iterator iterator = Hierarchy.of(target).iterator();
-            BaseViewState node;
-            BaseViewState current;
-            // The loop stops early without setting popUpTo if any node in the target's hierarchy
-            // equals the parent of the navigator's current state. Only when no node matches does
-            // it pop, inclusively and without saving state, up to the entry picked from the
-            // filtered back stack.
-            do {
-                if (!iterator.hasNext()) {
-                    int graphKind = GraphViewState.GRAPH_KIND;
-                    scope.popUpTo(((BaseViewState) SequenceOps.pickOne(
-                            SequenceOps.filter(navigator.entries(), new IndexedLambda(22)))).key.id);
-                    scope.keepState = false;
-                    scope.inclusive = true;
-                    break;
-                }
-                node = (BaseViewState) iterator.next();
-                current = navigator.currentState();
-            } while (!Equality.areEqual(node, current != null ? current.parent : null));
-        }
+        // Navigation-runtime's own navOptions block (handleDeepLink's: pop animations zeroed, then a
+        // graph target pops to the back stack's start); R8 inlined NavOptionsBuilder's popUpTo over
+        // its private fields and reads NavController's private back stack: no body here.
         return Unit.INSTANCE;
     }
 
     private final Object disposeHandle(Object o) {
-        LazyValue value = (LazyValue) this.first;
+        State value = (State) this.first;
         Registration registration = (Registration) this.second;
-        EffectScope scope = (EffectScope) o;
+        DisposableEffectScope scope = (DisposableEffectScope) o;
         // scope is unused. The result only pairs the value with its registration.
         return new PairEffectResult(12, value, registration);
     }
 
     private final Object bindLifecycle(Object o) {
-        NavigationHost host = (NavigationHost) this.first;
-        LifecycleHolder owner = (LifecycleHolder) this.second;
-        EffectScope scope = (EffectScope) o;
-        host.getClass();
-        owner.getClass();
-        Navigator navigator = host.navigator;
-        StateObserver observer = navigator.lifecycleObserver;
-        // The observer moves only when the owner actually changes. It is removed from the previous
-        // owner's lifecycle first, so it is never left registered on two lifecycles.
-        if (!owner.equals(navigator.lifecycleOwner)) {
-            LifecycleHolder previous = navigator.lifecycleOwner;
-            if (previous != null) {
-                LifecycleTracker lifecycle = previous.getLifecycle();
-                if (lifecycle != null) {
-                    lifecycle.removeObserver(observer);
-                }
-            }
-            navigator.lifecycleOwner = owner;
-            owner.getLifecycle().addObserver(observer);
-        }
+        NavHostController host = (NavHostController) this.first;
+        LifecycleOwner owner = (LifecycleOwner) this.second;
+        // NavHost's effect: R8 inlined NavController.setLifecycleOwner over its private observer
+        // and owner fields; the public member does the same move.
+        host.setLifecycleOwner(owner);
         return new IndexedEffectResult(2);
     }
 
     private final Object drawCheck(Object o) {
-        AnimatedFloat scale = (AnimatedFloat) this.first;
-        AnimatedFloat progress = (AnimatedFloat) this.second;
-        PaintScope scope = (PaintScope) o;
+        Animatable scale = (Animatable) this.first;
+        Animatable progress = (Animatable) this.second;
+        PaintScope scope = new PaintScope((DrawScope) o);
         scope.getClass();
-        float floatValue = ((Number) scale.current()).floatValue();
-        float floatValue1 = ((Number) progress.current()).floatValue();
+        float floatValue = ((Number) scale.getValue()).floatValue();
+        float floatValue1 = ((Number) progress.getValue()).floatValue();
         // Radius is 0.46 of the smaller side, scaled by the animated value. A 200 by 100 area at
         // scale 1 gives 46.
         float radius = Sizes.minDimension(scope.size()) * 0.46F * floatValue;
@@ -245,8 +220,8 @@ public final class MultiLambda implements Callback3 {
                 case 0:
                     {
                         SharedPreferences prefs = (SharedPreferences) this.first;
-                        MutableValue value = (MutableValue) this.second;
-                        ((EffectScope) o).getClass();
+                        MutableState value = (MutableState) this.second;
+                        ((DisposableEffectScope) o).getClass();
                         // SharedPreferences keeps only a weak reference to change listeners.
                         // Returning the listener in the result keeps a strong reference to it
                         // alongside prefs.
@@ -258,7 +233,7 @@ public final class MultiLambda implements Callback3 {
                     {
                         Coordinator coordinator = (Coordinator) this.first;
                         Request request = (Request) this.second;
-                        SqlConnection connection = (SqlConnection) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         connection.getClass();
                         coordinator.delegate.handle(connection, request);
                         return Unit.INSTANCE;
@@ -268,7 +243,7 @@ public final class MultiLambda implements Callback3 {
                         BlurController controller = null;
                         Window window = (Window) this.first;
                         Window backdropWindow = (Window) this.second;
-                        ((EffectScope) o).getClass();
+                        ((DisposableEffectScope) o).getClass();
                         // The controller stays null unless both windows are present, and the
                         // returned result carries that null.
                         if (window != null && backdropWindow != null) {
@@ -307,7 +282,7 @@ public final class MultiLambda implements Callback3 {
                         // Topic sync is deactivated under its lock whether or not the commit
                         // succeeded.
                         synchronized (TopicSync.LOCK) {
-                            TopicSync.active = false;
+                            TopicSubscriptions.subscribeInProgress = false;
                         }
                         // Topics are resubscribed only after a successful clear, and only while
                         // consent is granted and a city selection exists.
@@ -344,8 +319,8 @@ public final class MultiLambda implements Callback3 {
                 case 5:
                     {
                         List items = (List) this.first;
-                        MutableValue selection = (MutableValue) this.second;
-                        ItemListScope scope = (ItemListScope) o;
+                        MutableState selection = (MutableState) this.second;
+                        LazyListScope scope = (LazyListScope) o;
                         scope.getClass();
                         ItemKeyLambda keyLambda = new ItemKeyLambda(0);
                         ItemKeyLambda typeLambda = new ItemKeyLambda(1);
@@ -354,14 +329,14 @@ public final class MultiLambda implements Callback3 {
                         ListLambda contentType = new ListLambda(26, typeLambda, items);
                         TabItemContent content = new TabItemContent(items, selection, 0);
                         ComposableLambdaHolder holder = new ComposableLambdaHolder(content, true, -632812321);
-                        ((ItemListBuilder) scope).items(size, key, contentType, holder);
+                        scope.items(size, key, contentType, holder);
                         return Unit.INSTANCE;
                     }
                 case 6:
                     {
-                        Span span = (Span) this.first;
-                        FillPaint paint = (FillPaint) this.second;
-                        PaintScope scope = (PaintScope) o;
+                        FloatSpan span = (FloatSpan) this.first;
+                        Brush paint = (Brush) this.second;
+                        PaintScope scope = new PaintScope((DrawScope) o);
                         scope.getClass();
                         float end = span.end;
                         float start = span.start;
@@ -377,10 +352,10 @@ public final class MultiLambda implements Callback3 {
                 case 7:
                     {
                         Backdrop backdrop = (Backdrop) this.first;
-                        LazyValue target = (MutableValue) this.second;
-                        DrawScope2 scope = (DrawScope2) o;
+                        State target = (MutableState) this.second;
+                        ContentDrawScope scope = (ContentDrawScope) o;
                         scope.getClass();
-                        CanvasScope canvasScope = scope.canvasScope;
+                        CanvasScope canvasScope = new CanvasScope(scope);
                         long source = ((PackedPoint) backdrop.offset.getValue()).packed;
                         long destination = ((PackedPoint) target.getValue()).packed;
                         PackedPoint shift;
@@ -500,7 +475,7 @@ public final class MultiLambda implements Callback3 {
                 case 8:
                     {
                         String initial = (String) this.first;
-                        MutableValue value = (MutableValue) this.second;
+                        MutableState value = (MutableState) this.second;
                         String s = (String) o;
                         s.getClass();
                         // Stores null when the text equals the initial value, so the holder is
@@ -511,8 +486,8 @@ public final class MultiLambda implements Callback3 {
                 case 9:
                     {
                         Set selectedIds = (Set) this.first;
-                        RouteFilter filter = (RouteFilter) this.second;
-                        SemanticsReceiver receiver = (SemanticsReceiver) o;
+                        RouteInfo filter = (RouteInfo) this.second;
+                        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                         receiver.getClass();
                         // The selected flag reflects whether the filter's id is in the set.
                         // Duplicates cannot occur because a Set is used.
@@ -524,30 +499,26 @@ public final class MultiLambda implements Callback3 {
                     }
                 case 10:
                     {
-                        Handler2 owner = (Handler2) this.first;
-                        Task2 task = (Task2) this.second;
-                        Throwable cause = (Throwable) o;
-                        // The cancellation cause is ignored. The pending task is just removed from
-                        // the handler.
-                        owner.handler.removeCallbacks(task);
+                        // kotlinx-coroutines-android's HandlerContext cancellation handler
+                        // (handler.removeCallbacks(block)), over the context's private handler: no body.
                         return Unit.INSTANCE;
                     }
                 case 11:
                     {
                         Sink2 sink = (Sink2) this.first;
                         String value = (String) this.second;
-                        Writer writer = (Writer) o;
+                        MutablePreferences writer = (MutablePreferences) o;
                         // The key is written before the sink writes. This branch returns null, not
                         // Unit.
-                        writer.put(Sink2.KEY, value);
+                        writer.set(Sink2.KEY, value);
                         sink.write(writer, value);
                         return null;
                     }
                 case 12:
                     {
-                        HostActivity activity = (HostActivity) this.first;
+                        ComponentActivity activity = (ComponentActivity) this.first;
                         BackHandlerState handlerState = (BackHandlerState) this.second;
-                        ((EffectScope) o).getClass();
+                        ((DisposableEffectScope) o).getClass();
                         activity.getOnBackPressedDispatcher().addCallback(activity, handlerState.callback);
                         return new ValueEffectResult(handlerState, 11);
                     }
@@ -584,7 +555,7 @@ public final class MultiLambda implements Callback3 {
                         String serverId = (String) this.second;
                         MainUiState state = (MainUiState) o;
                         state.getClass();
-                        EmptyItems empty = EmptyItems.INSTANCE;
+                        List empty = EmptyItems.INSTANCE;
                         Iterable iterable = (Iterable) servers;
                         // The initial capacity has a floor of 16.
                         int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(iterable, 10));
@@ -622,7 +593,7 @@ public final class MultiLambda implements Callback3 {
                         // When the highlight does not apply, the state is returned unchanged and
                         // holder is left untouched.
                         if (highlight.appliesTo(state)) {
-                            TransitData data = state.transitData;
+                            CityData data = state.data;
                             Endpoint origin = highlight.origin;
                             Integer originStopId = origin.stopId;
                             // A stop id is kept only if the current transit data contains that
@@ -631,7 +602,7 @@ public final class MultiLambda implements Callback3 {
                             if (originStopId != null) {
                                 int intValue = originStopId.intValue();
                                 Map stops;
-                                if (data == null || (stops = data.stops) == null || !stops.containsKey(intValue)) {
+                                if (data == null || (stops = data.routesById) == null || !stops.containsKey(intValue)) {
                                     originStopId = null;
                                 }
                             } else {
@@ -643,7 +614,7 @@ public final class MultiLambda implements Callback3 {
                             if (destinationStopId != null) {
                                 int intValue = destinationStopId.intValue();
                                 Map stops;
-                                if (data == null || (stops = data.stops) == null || !stops.containsKey(intValue)) {
+                                if (data == null || (stops = data.routesById) == null || !stops.containsKey(intValue)) {
                                     destinationStopId = null;
                                 }
                             } else {
@@ -651,7 +622,7 @@ public final class MultiLambda implements Callback3 {
                             }
                             Integer destinationPrimary = RouteHighlight.resolveDestinationIndex(destinationStopId,
                                     data, highlight.destinationPrimaryIndex);
-                            MapMode originMode = origin.mode;
+                            MainTab originMode = origin.mode;
                             long originTime = origin.time;
                             long destinationTime = highlight.destinationTime;
                             Integer originFirst = RouteHighlight.resolveOriginIndex(originStopId, data,
@@ -670,7 +641,7 @@ public final class MultiLambda implements Callback3 {
                             if (routeId != null) {
                                 int intValue = routeId.intValue();
                                 Map routes;
-                                if (data == null || (routes = data.routes) == null || !routes.containsKey(intValue)) {
+                                if (data == null || (routes = data.stopsById) == null || !routes.containsKey(intValue)) {
                                     routeId = null;
                                 }
                             } else {
@@ -678,7 +649,7 @@ public final class MultiLambda implements Callback3 {
                             }
                             List items = origin.items;
                             List destinationItems = highlight.destinationItems;
-                            MapMode destinationMode = highlight.destinationMode;
+                            MainTab destinationMode = highlight.destinationMode;
                             Integer destinationFirst = RouteHighlight.resolveDestinationIndex(destinationStopId, data,
                                     highlight.destinationFirstIndex);
                             Integer destinationSecond = RouteHighlight.resolveDestinationIndex(destinationStopId,
@@ -702,18 +673,18 @@ public final class MultiLambda implements Callback3 {
                                     267780095, -8192, -1, -1, 511);
                             // Trip checks are made against the transit data of the state returned
                             // by the copy, not the one read before it.
-                            TransitData updatedData = state.transitData;
+                            CityData updatedData = state.data;
                             Trip trip = highlight.trip;
                             Trip result;
                             if (trip != null) {
                                 LinkedHashMap trips;
-                                TripInfo info;
+                                RouteDirection info;
                                 // The trip is dropped unless it is available for this state, is
                                 // known in the trips map, and its stored route id matches the
                                 // trip's own.
                                 if (!CommonOps.isTripAvailable(state, trip) || updatedData == null
-                                        || (trips = updatedData.trips) == null
-                                        || (info = (TripInfo) trips.get(trip.tripId)) == null
+                                        || (trips = updatedData.directionsById) == null
+                                        || (info = (RouteDirection) trips.get(trip.tripId)) == null
                                         || info.routeId != trip.routeId) {
                                     trip = null;
                                 }
@@ -725,14 +696,14 @@ public final class MultiLambda implements Callback3 {
                                     if (stopIndex != null) {
                                         int intValue = stopIndex.intValue();
                                         if (updatedData != null) {
-                                            LinkedHashMap map = updatedData.tripStops;
+                                            LinkedHashMap map = updatedData.routeConfigsByRouteAndDirection;
                                             if (map != null) {
                                                 Integer routeKey = trip.routeId;
                                                 Integer tripKey = trip.tripId;
-                                                TripStops tripStops = (TripStops) map.get(
-                                                        new KeyPair(routeKey, tripKey));
+                                                Group2 tripStops = (Group2) map.get(
+                                                        new Pair2(routeKey, tripKey));
                                                 if (tripStops == null
-                                                        || !tripStops.stopsByIndex.containsKey(intValue)) {
+                                                        || intValue < 0 || intValue >= tripStops.stopIds.size()) {
                                                     stopIndex = null;
                                                 }
                                             } else {
@@ -768,11 +739,11 @@ public final class MultiLambda implements Callback3 {
                     }
                 case 16:
                     {
-                        RemoteClient client = (RemoteClient) this.first;
+                        CacheFeedbackRepository client = (CacheFeedbackRepository) this.first;
                         String path = (String) this.second;
                         Request3 request = (Request3) o;
                         request.getClass();
-                        return client.api.fetch(path, request.key, request.value);
+                        return client.getApi().fetch(path, request.key, request.value);
                     }
                 case 17:
                     {
@@ -831,9 +802,9 @@ public final class MultiLambda implements Callback3 {
                     return drawCheck(o);
                 default:
                     {
-                        LazyValue scale = (LazyValue) this.first;
-                        LazyValue progress = (LazyValue) this.second;
-                        PaintScope scope = (PaintScope) o;
+                        State scale = (State) this.first;
+                        State progress = (State) this.second;
+                        PaintScope scope = new PaintScope((DrawScope) o);
                         scope.getClass();
                         // Same check-mark drawing as drawCheck, but it reads LazyValue inputs and
                         // uses an 11 stroke width instead of 9. The split points and fractions

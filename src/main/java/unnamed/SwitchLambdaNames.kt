@@ -52,7 +52,12 @@ open class Sink2 {
         }
     }
 
+    /** MultiLambda kind 11's write after the value is stored under KEY; its body is in no file. */
+    open fun write(prefs: MutablePreferences, value: String) {}
+
     companion object {
+        /** The key MultiLambda kind 11 stores the value under (the last value written). */
+        @JvmField val KEY: Preferences.Key<String> = stringPreferencesKey("last_value")
         @JvmField val LAST_VALUE_KEY: Preferences.Key<String> = stringPreferencesKey("last_value")
         @JvmField val COUNT_KEY: Preferences.Key<Long> = longPreferencesKey("count")
     }
