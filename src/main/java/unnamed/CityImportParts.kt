@@ -146,6 +146,10 @@ object FileUtils {
 
     @JvmStatic
     fun deleteRecursively(file: File) = file.deleteRecursively()
+
+    /** File.resolve(name) (SuspendTask2 kind 12). */
+    @JvmStatic
+    fun resolveChild(dir: File, name: String): File = dir.resolve(name)
 }
 
 object Hashes {

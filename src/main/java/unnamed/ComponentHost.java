@@ -72,4 +72,8 @@ public final class ComponentHost {
         this.effectHandler = effectHandler;
         this.owner = owner;
     }
+
+    /** SuspendTask2 kind 24's call (an id and a flag); its body is in no file: it does nothing. */
+    public final void updateScreenRecording(Integer id, boolean recording) {
+    }
 }

@@ -16,4 +16,8 @@ public final class ContextHelper {
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    public static java.io.File[] getExternalFilesDirs(Context context, String type) {
+        return ContextCompat.getExternalFilesDirs(context, type);
+    }
 }

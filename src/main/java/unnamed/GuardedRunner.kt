@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ internal class GuardedRunner(
     ): Boolean {
         // Work runs only when shouldSkip is true, nothing is already running and isBlocked returns
         // false.
-        if (!shouldSkip || running || isBlocked.invoke()) return false
+        if (!shouldSkip || running || isBlocked.invoke() as Boolean) return false
         val skipAction = !force && !flag
         if (skipAction) action.invoke()
         running = true
@@ -33,7 +34,7 @@ internal class GuardedRunner(
             error.element = err
         }
         // NonCancellable lets this step finish even after the caller is cancelled.
-        val succeeded = withContext(NonCancellable + Dispatchers.IO, SuspendTask2(this, error, null, 0))
+        val succeeded = withContext(NonCancellable + Dispatchers.IO, SuspendTask2(this, error, null, 0) as suspend CoroutineScope.() -> Boolean)
         if (!succeeded || error.element != null) {
             onFailure.invoke(error.element)
         }

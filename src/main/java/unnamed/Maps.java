@@ -12,4 +12,16 @@ public final class Maps {
             map.put(pair.first, pair.second);
         }
     }
+
+    /** mapOf(pairs): a LinkedHashMap of the pairs in order (SuspendTask2 kind 21). */
+    public static Map mapOf(Pair2[] pairs) {
+        Map map = new java.util.LinkedHashMap();
+        putPairs(map, pairs);
+        return map;
+    }
+
+    /** MapsKt.getValue(map, key): the key's value, or NoSuchElementException (SuspendTask2 kind 28). */
+    public static Object resolveEntry(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

@@ -17,4 +17,12 @@ public abstract class MessageFormat {
     public static final String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /**
+     * The byte-table step of SuspendTask2 kinds 26 and 28 (the SDK's hidden strings): a placeholder
+     * that decodes nothing and throws when run, as wz.c (the tables stay as given).
+     */
+    public static final int appendByte(byte value, java.util.ArrayList out, int index, int step) {
+        throw new UnsupportedOperationException("the byte-table strings are not decoded");
+    }
 }

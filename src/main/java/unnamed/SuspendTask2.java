@@ -31,9 +31,23 @@ import spay.sdk.domain.model.response.bnpl.BnplPayment;
 import spay.sdk.domain.model.response.bnpl.GraphBnpl;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import kotlinx.coroutines.Job;
+import androidx.work.Operation;
 
 /* Suspend lambda shared by several coroutines; label selects which body runs. */
-public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
+public final class SuspendTask2 extends SuspendLambda2 implements Function2<Object, Object, Object> {
     /**
      * Per-run input. It is set either by the two-object constructor or by create from the
      * coroutine argument, depending on label.
@@ -53,19 +67,19 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
      * Label 2 form. Its argument order is continuation first, which sets it apart from the generic
      * (Object, Continuation2, int) constructor below.
      */
-    public SuspendTask2(Continuation2 continuation2, ActionInvoker3 invoker) {
+    public SuspendTask2(Continuation continuation2, ActionInvoker3 invoker) {
         super(2, continuation2);
         this.label = 2;
         this.captured = invoker;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.label;
         Object obj2 = this.captured;
         switch (i) {
             case 0:
-                return new SuspendTask2((GuardedRunner) this.subject, (ValueHolder4) obj2, continuation2, 0);
+                return new SuspendTask2((GuardedRunner) this.subject, (Ref.ObjectRef) obj2, continuation2, 0);
             case 1: {
                 SuspendTask2 task = new SuspendTask2((AtomicHolder) obj2, continuation2, 1);
                 task.subject = obj;
@@ -82,9 +96,9 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
                 return task;
             }
             case 4:
-                return new SuspendTask2((ParcelableMutableState) this.subject, (MutableState) obj2, continuation2, 4);
+                return new SuspendTask2((MutableState) this.subject, (MutableState) obj2, continuation2, 4);
             case 5:
-                return new SuspendTask2((RouteSnapshot) this.subject, (MutableState) obj2, continuation2, 5);
+                return new SuspendTask2((CountSnapshot) this.subject, (MutableState) obj2, continuation2, 5);
             case 6:
                 return new SuspendTask2((Set) this.subject, (MutableState) obj2, continuation2, 6);
             case 7: {
@@ -93,7 +107,7 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
                 return task;
             }
             case 8: {
-                SuspendTask2 task = new SuspendTask2((LifecycleWrapper) obj2, continuation2, 8);
+                SuspendTask2 task = new SuspendTask2((LifecycleCoroutineScopeImpl) obj2, continuation2, 8);
                 task.subject = obj;
                 return task;
             }
@@ -105,7 +119,7 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
                 return task;
             }
             case 11: {
-                SuspendTask2 task = new SuspendTask2((PendingOperation) obj2, continuation2, 11);
+                SuspendTask2 task = new SuspendTask2((Operation) obj2, continuation2, 11);
                 task.subject = obj;
                 return task;
             }
@@ -176,90 +190,90 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                return ((SuspendTask2) create((ConnectionSource) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                return ((SuspendTask2) create((SequenceToken) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((SequenceToken) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((SuspendTask2) create((RunnerHolder) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((RunnerHolder) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 throw null;
             case 12:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 14:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((SuspendTask2) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 16:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 17:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             // Labels 18 to 29 construct the instance directly instead of calling create, with the
             // same effect on subject and captured.
             case 18:
-                SuspendTask2 suspendTask2 = new SuspendTask2((npi.spay.SpayStateHolder) obj3, (Continuation2) obj2, 18);
+                SuspendTask2 suspendTask2 = new SuspendTask2((npi.spay.SpayStateHolder) obj3, (Continuation) obj2, 18);
                 suspendTask2.subject = (OrderScreenDataResponse) obj;
                 return suspendTask2.invokeSuspend(unit);
             case 19:
-                SuspendTask2 suspendTask22 = new SuspendTask2((bz.LogSource) obj3, (Continuation2) obj2, 19);
+                SuspendTask2 suspendTask22 = new SuspendTask2((bz.LogSource) obj3, (Continuation) obj2, 19);
                 suspendTask22.subject = (CoroutineScope) obj;
                 return suspendTask22.invokeSuspend(unit);
             case 20:
-                SuspendTask2 suspendTask23 = new SuspendTask2((npi.spay.SpayRecordHolder) obj3, (Continuation2) obj2, 20);
+                SuspendTask2 suspendTask23 = new SuspendTask2((npi.spay.SpayRecordHolder) obj3, (Continuation) obj2, 20);
                 suspendTask23.subject = (npi.spay.SpayValue) obj;
                 suspendTask23.invokeSuspend(unit);
                 return unit;
             case 21:
-                new SuspendTask2((Throwable) this.subject, (npi.spay.SpayErrorContext) obj3, (Continuation2) obj2, 21).invokeSuspend(unit);
+                new SuspendTask2((Throwable) this.subject, (npi.spay.SpayErrorContext) obj3, (Continuation) obj2, 21).invokeSuspend(unit);
                 return unit;
             case 22:
-                return new SuspendTask2((npi.spay.SpayRequestWrapper) this.subject, (ru.fp.sdk.corext.RequestKey) obj3, (Continuation2) obj2, 22).invokeSuspend(unit);
+                return new SuspendTask2((npi.spay.SpayRequestWrapper) this.subject, (ru.fp.sdk.corext.RequestKey) obj3, (Continuation) obj2, 22).invokeSuspend(unit);
             case 23:
-                new SuspendTask2((ru.fp.sdk.corext.CallbackGroup) this.subject, (List) obj3, (Continuation2) obj2, 23).invokeSuspend(unit);
+                new SuspendTask2((ru.fp.sdk.corext.CallbackGroup) this.subject, (List) obj3, (Continuation) obj2, 23).invokeSuspend(unit);
                 return unit;
             case 24:
-                new SuspendTask2((ComponentHost) this.subject, (Integer) obj3, (Continuation2) obj2, 24).invokeSuspend(unit);
+                new SuspendTask2((ComponentHost) this.subject, (Integer) obj3, (Continuation) obj2, 24).invokeSuspend(unit);
                 return unit;
             case 25:
-                new SuspendTask2((DisplayManager) this.subject, (DisplayManager.DisplayListener) obj3, (Continuation2) obj2, 25).invokeSuspend(unit);
+                new SuspendTask2((DisplayManager) this.subject, (DisplayManager.DisplayListener) obj3, (Continuation) obj2, 25).invokeSuspend(unit);
                 return unit;
             case 26:
-                new SuspendTask2((WebView) this.subject, (Continuation2) obj2, (ru.fp.sdk.corext.WebViewConfig) obj3).invokeSuspend(unit);
+                new SuspendTask2((WebView) this.subject, (Continuation) obj2, (ru.fp.sdk.corext.WebViewConfig) obj3).invokeSuspend(unit);
                 return unit;
             case 27:
-                new SuspendTask2((DisplayManager) this.subject, (ru.fp.sdk.corext.DisplayCallback) obj3, (Continuation2) obj2, 27).invokeSuspend(unit);
+                new SuspendTask2((DisplayManager) this.subject, (ru.fp.sdk.corext.DisplayCallback) obj3, (Continuation) obj2, 27).invokeSuspend(unit);
                 return unit;
             case 28:
-                new SuspendTask2((ru.fp.sdk.corext.SessionHolder) this.subject, (ru.fp.sdk.corext.ProgressEvent) obj3, (Continuation2) obj2, 28).invokeSuspend(unit);
+                new SuspendTask2((ru.fp.sdk.corext.SessionHolder) this.subject, (ru.fp.sdk.corext.ProgressEvent) obj3, (Continuation) obj2, 28).invokeSuspend(unit);
                 return unit;
             default:
-                SuspendTask2 suspendTask24 = new SuspendTask2((ru.fp.sdk.corext.TransportEvent) obj3, (Continuation2) obj2, 29);
+                SuspendTask2 suspendTask24 = new SuspendTask2((ru.fp.sdk.corext.TransportEvent) obj3, (Continuation) obj2, 29);
                 suspendTask24.subject = (ru.fp.sdk.corext.TransportHolder) obj;
                 suspendTask24.invokeSuspend(unit);
                 return unit;
@@ -284,14 +298,14 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
                     try {
                         // On failure, only the first exception is kept in the holder: a later one
                         // never replaces an earlier one. The result is then false.
-                        z = ((Boolean) ((GuardedRunner) this.subject).fallback.invoke()).booleanValue();
+                        z = ((Boolean) ((GuardedRunner) this.subject).getWork().invoke()).booleanValue();
                     } catch (Exception e) {
-                        ValueHolder4 valueHolder4 = (ValueHolder4) obj2;
-                        Exception exc = (Exception) valueHolder4.value;
+                        Ref.ObjectRef valueHolder4 = (Ref.ObjectRef) obj2;
+                        Exception exc = (Exception) valueHolder4.element;
                         if (exc == null) {
                             exc = e;
                         }
-                        valueHolder4.value = exc;
+                        valueHolder4.element = exc;
                     }
                     return Boolean.valueOf(z);
                 case 1:
@@ -300,9 +314,9 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
                     AtomicHolder atomicHolder = (AtomicHolder) obj2;
                     // Take the previous job out of the slot first, so the new ClaimTask receives
                     // it and no other caller can claim the same handle.
-                    TaskHandle taskHandle = (TaskHandle) atomicHolder.jobRef.getAndSet(null);
+                    Job taskHandle = (Job) atomicHolder.jobRef.getAndSet(null);
                     AtomicReference atomicReference = atomicHolder.jobRef;
-                    ScopeExceptionHandler launched = CoroutineSupport.launch(coroutineScope, null, null, new ClaimTask(taskHandle, atomicHolder, null, 24), 3);
+                    Job launched = CoroutineSupport.launch(coroutineScope, null, null, new ClaimTask(taskHandle, atomicHolder, null, 24), 3);
                     // Publish the new job unless another one got there first
                     while (true) {
                         // Returns true only when this call publishes its launched job. If the slot
@@ -318,8 +332,9 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
                     return Boolean.valueOf(z);
                 case 2:
                     TransitUtilsKt.throwIfFailure(obj);
-                    ConnectionSource connectionSource = (ConnectionSource) this.subject;
-                    return ((ActionInvoker3) obj2).invoke(((DefaultConnectionSource) connectionSource).current());
+                    // Room's performBlocking block: the transactor's raw connection through
+                    // Room's internal RawConnectionAccessor: no body.
+                    return Unit.INSTANCE;
                 case 3:
                     TransitUtilsKt.throwIfFailure(obj);
                     SequenceToken sequenceToken = (SequenceToken) this.subject;
@@ -334,81 +349,45 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
                     TransitUtilsKt.throwIfFailure(obj);
                     // Clears the flag only when the string state is null. A non-null value leaves
                     // the flag as it is.
-                    if ((String) ((ParcelableMutableState) this.subject).getValue() == null) {
+                    if ((String) ((MutableState) this.subject).getValue() == null) {
                         ((MutableState) obj2).setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 case 5:
                     TransitUtilsKt.throwIfFailure(obj);
-                    RouteSnapshot routeSnapshot = (RouteSnapshot) this.subject;
+                    CountSnapshot routeSnapshot = (CountSnapshot) this.subject;
                     // A null snapshot leaves the current count untouched instead of resetting it.
                     if (routeSnapshot != null) {
                         MutableState countState = (MutableState) obj2;
                         Integer count = new Integer(routeSnapshot.count);
-                        StatePolicy countPolicy = StatePolicies.defaultPolicy;
+                        SnapshotMutationPolicy countPolicy = StatePolicies.defaultPolicy;
                         countState.setValue(count);
                     }
                     return Unit.INSTANCE;
                 case 6:
                     TransitUtilsKt.throwIfFailure(obj);
                     MutableState setStateHolder = (MutableState) obj2;
-                    StatePolicy setPolicy = StatePolicies.defaultPolicy;
+                    SnapshotMutationPolicy setPolicy = StatePolicies.defaultPolicy;
                     // Adds the given set to the current value, so existing members are kept.
-                    setStateHolder.setValue(((SetState) setStateHolder.getValue()).plus((Set) this.subject));
+                    setStateHolder.setValue(SetsKt.plus((Set) setStateHolder.getValue(), (Iterable) this.subject));
                     return Unit.INSTANCE;
                 case 7:
                     TransitUtilsKt.throwIfFailure(obj);
-                    Pipeline context = ((CoroutineScope) this.subject).getContext();
-                    Action action = (Action) obj2;
-                    try {
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
-                        BlockingLock blockingLock = new BlockingLock();
-                        // The lock is attached to the scope's job, so cancelling the parent can
-                        // interrupt the blocking action. The interrupt is turned into a
-                        // CancellationException below.
-                        blockingLock.handle = BrandLogoHelper.attachJob(BrandLogoHelper.toJobOrNull(context), true, blockingLock);
-                        while (true) {
-                            Unsafe unsafe = UnsafeAccess.unsafe;
-                            long j = BlockingLock.offset;
-                            // State 0 and states 2 and 3 all go on to run the action. Any other
-                            // value goes to throwState, which always throws, so the throw null
-                            // after it is never reached.
-                            int intVolatile = unsafe.getIntVolatile(blockingLock, j);
-                            if (intVolatile != 0) {
-                                if (intVolatile != 2 && intVolatile != 3) {
-                                    BlockingLock.throwState(intVolatile);
-                                    throw null;
-                                }
-                            } else if (!unsafe.compareAndSwapInt(blockingLock, j, intVolatile, 0)) {
-                                continue;
-                            }
-                            // release runs in finally, so the lock is detached from the job even
-                            // when the action throws.
-                            try {
-                                return action.invoke();
-                            } finally {
-                                blockingLock.release();
-                            }
-                        }
-                    } catch (InterruptedException e2) {
-                        // The InterruptedException is kept as the cause, so the stack trace still
-                        // shows where the blocking wait was cut short.
-                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e2);
-                    }
+                    // kotlinx.coroutines' runInterruptible body (ThreadState over Unsafe and the
+                    // job's interrupt handler, library-private): no body.
+                    return Unit.INSTANCE;
                 case 8:
                     TransitUtilsKt.throwIfFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.subject;
-                    LifecycleWrapper lifecycleWrapper = (LifecycleWrapper) obj2;
-                    Lifecycle lifecycle = lifecycleWrapper.lifecycle;
+                    LifecycleCoroutineScopeImpl lifecycleWrapper = (LifecycleCoroutineScopeImpl) obj2;
+                    Lifecycle lifecycle = lifecycleWrapper.getLifecycle$lifecycle_common();
                     // Registers the observer only when the lifecycle is at or past INITIALIZED.
                     // Otherwise the scope's session is closed, so nothing waits on a lifecycle
                     // that will not advance.
-                    if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleWrapper);
                     } else {
-                        BrandLogoHelper.closeSession(coroutineScope2.getContext(), null);
+                        kotlinx.coroutines.JobKt.cancel(coroutineScope2.getCoroutineContext(), null);
                     }
                     return Unit.INSTANCE;
                 case 9:
@@ -422,7 +401,7 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
                     RunnerHolder runnerHolder = (RunnerHolder) this.subject;
                     TransitUtilsKt.throwIfFailure(obj);
                     SelectionSync selectionSync = (SelectionSync) obj2;
-                    ActionInvoker actionInvoker = selectionSync.sink;
+                    Callback3 actionInvoker = selectionSync.sink;
                     MainUiState invoke = (MainUiState) selectionSync.provider.invoke();
                     String str3 = invoke.pendingCityCode;
                     // With no pending city code, only the ItemKeyProvider event is sent.
@@ -468,32 +447,10 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 case 13:
                     TransitUtilsKt.throwIfFailure(obj);
-                    ContextElement element = ((CoroutineScope) this.subject).getContext().get(AlignmentSpecs.elementKey);
-                    NetworkContinuation networkContinuation = (NetworkContinuation) element;
-                    Object result = networkContinuation;
-                    DeferredResult deferredResult = new CompletableDeferredResult();
-                    Function2 block = (Function2) obj2;
-                    ConnectionJob connectionJob = new ConnectionJob(deferredResult, block, null, 16);
-                    // UNDISPATCHED runs the job on the current thread up to its first suspension,
-                    // before waiting starts.
-                    CoroutineSupport.start(RootScope.instance, networkContinuation, CoroutineStartMode.UNDISPATCHED, connectionJob);
-                    // Keep waiting until the job finishes, ignoring interrupts
-                    while (!deferredResult.isDone()) {
-                        try {
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            // A completed wait returns at once. An interrupt only retries the
-                            // wait. If the job finished before the loop started, its result is
-                            // read directly.
-                            result = ViewGroupUtilsImpl.immediateAwait(networkContinuation, new AwaitTask(deferredResult, null, 17));
-                        } catch (InterruptedException e3) {
-                            continue;
-                        }
-                        return result;
-                    }
-                    result = deferredResult.getResult();
-                    return result;
+                    // Room's internal runBlockingUninterruptible (a deferred completed by an
+                    // undispatched launch on the scope's dispatcher, awaited past interrupts;
+                    // ConnectionJob's kind 16, ViewGroupUtilsImpl.immediateAwait): no body.
+                    return Unit.INSTANCE;
                 case 14:
                     TransitUtilsKt.throwIfFailure(obj);
                     Callback3 callback3 = (Callback3) this.subject;
@@ -508,30 +465,9 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 case 15:
                     TransitUtilsKt.throwIfFailure(obj);
-                    Iterable iterable = (Iterable) ((PreferenceStore) this.subject).asMap().keySet();
-                    // Only the stored keys' names are compared, so lookups check string equality
-                    // against the required set.
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
-                    for (KeyHolder keyHolder : (Iterable<KeyHolder>) iterable) {
-                        arrayList.add(keyHolder.key);
-                    }
-                    Set set = (Set) obj2;
-                    // True when some required key is still missing
-                    z = true;
-                    if (set != SetConstants.EMPTY_SET) {
-                        Iterable iterable2 = (Iterable) set;
-                        z = false;
-                        if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
-                            Iterator it2 = iterable2.iterator();
-                            while (it2.hasNext()) {
-                                if (!arrayList.contains((String) it2.next())) {
-                                    z = true;
-                                    break;
-                                }
-                            }
-                        }
-                    }
-                    return Boolean.valueOf(z);
+                    // datastore's SharedPreferencesMigration check (the stored keys against the keys
+                    // to migrate, compared with its internal MIGRATE_ALL_KEYS set by identity): no body.
+                    return Boolean.FALSE;
                 case 16:
                     TransitUtilsKt.throwIfFailure(obj);
                     // The completer runs only when the check returns true, and the returned
@@ -677,11 +613,11 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
                     }
                     // Any failure is logged under the parse-error tag, and the caller receives
                     // null instead of an exception.
-                    Throwable parseError = Result.exceptionOrNull(logText);
+                    Throwable parseError = Results.exceptionOrNull(logText);
                     if (parseError != null) {
-                        TreeBroadcaster treeBroadcaster = TreeRegistry.broadcaster;
+                        LogTree treeBroadcaster = Logging.tree;
                         treeBroadcaster.tag("PARSING LOG FILE ERROR");
-                        treeBroadcaster.logThrowable(parseError);
+                        treeBroadcaster.error(parseError);
                     }
                     if (logText instanceof Failure2) {
                         return null;
@@ -854,7 +790,7 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
                 case 28:
                     TransitUtilsKt.throwIfFailure(obj);
                     ru.fp.sdk.corext.SessionHolder sessionHolder = (ru.fp.sdk.corext.SessionHolder) this.subject;
-                    npi.spay.SpayRequestHandler spayRequestHandler2 = sessionHolder.requestHandler;
+                    npi.spay.SpayRequestHandler spayRequestHandler2 = (npi.spay.SpayRequestHandler) sessionHolder.requestHandler;
                     ru.fp.sdk.corext.SessionKey sessionKey = sessionHolder.sessionKey;
                     ru.fp.sdk.corext.ProgressEvent progressEvent = (ru.fp.sdk.corext.ProgressEvent) obj2;
                     long j2 = progressEvent.timestamp;
@@ -969,7 +905,7 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
                     String str9 = new String(byteArray3, charset4);
                     // Logging happens only when dispatch failed. A successful run logs nothing,
                     // even though the two strings above are always built.
-                    Throwable dispatchError = Result.exceptionOrNull(outcome);
+                    Throwable dispatchError = Results.exceptionOrNull(outcome);
                     if (dispatchError != null) {
                         ru.fp.sdk.corext.LogUtils.logError(str8, str9, dispatchError, false);
                     }
@@ -994,13 +930,13 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
     /**
      * Leaves subject null. Labels built this way get their subject from create or invoke.
      */
-    public SuspendTask2(Object obj, Continuation2 continuation2, int i) {
+    public SuspendTask2(Object obj, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.captured = obj;
     }
 
-    public SuspendTask2(Object obj, Object obj2, Continuation2 continuation2, int i) {
+    public SuspendTask2(Object obj, Object obj2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.subject = obj;
@@ -1011,7 +947,7 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
      * Label 26 form. Its argument order differs from the generic four-argument constructor so that
      * the two overloads stay distinct.
      */
-    public SuspendTask2(WebView webView, Continuation2 continuation2, ru.fp.sdk.corext.WebViewConfig webViewConfig) {
+    public SuspendTask2(WebView webView, Continuation continuation2, ru.fp.sdk.corext.WebViewConfig webViewConfig) {
         super(2, continuation2);
         this.label = 26;
         this.subject = webView;

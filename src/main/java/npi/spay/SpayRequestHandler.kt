@@ -60,6 +60,8 @@ import unnamed.uw6
  * ClassCastException.
  */
 class SpayRequestHandler : ii2, Callback, TwoFaActivityComponent {
+	/** The pending request groups by session (SuspendTask2 kinds 22 and 28 read them; nothing in the sources fills them). */
+	@JvmField val pendingRequests = ConcurrentHashMap<Any, Any>()
 	val first: Any?
 	val second: Any?
 	val third: Any?

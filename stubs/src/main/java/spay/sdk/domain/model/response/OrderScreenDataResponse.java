@@ -14,4 +14,11 @@ public final class OrderScreenDataResponse {
     public Boolean getMoreThanOneCard() {
         return moreThanOneCard;
     }
+
+    private PaymentPlanBnplResponseBody paymentPlanBnplResponseBody;
+
+    /** The BNPL payment plan (SuspendTask2 kind 18). */
+    public PaymentPlanBnplResponseBody getPaymentPlanBnplResponseBody() {
+        return paymentPlanBnplResponseBody;
+    }
 }
