@@ -225,7 +225,7 @@ public final class MultiLambda implements Callback3 {
                         // SharedPreferences keeps only a weak reference to change listeners.
                         // Returning the listener in the result keeps a strong reference to it
                         // alongside prefs.
-                        PrefsListener listener = new PrefsListener(value, 0);
+                        PreferenceChangeListener listener = new PreferenceChangeListener(value, 0);
                         prefs.registerOnSharedPreferenceChangeListener(listener);
                         return new PairEffectResult(3, prefs, listener);
                     }

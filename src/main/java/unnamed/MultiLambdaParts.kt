@@ -84,15 +84,6 @@ class ControllerEffectResult(@JvmField val controller: MapController2?, @JvmFiel
 /** No member of it is read: the registration a State pairs with (kind 25). */
 interface Registration
 
-// ---- kind 0: a preference change into a state ----
-
-/** The change listener of kind 0: the changed key into the state (what the state holds is in no file; the key makes it change). */
-class PrefsListener(@JvmField val value: MutableState<Any?>, @JvmField val kind: Int) : SharedPreferences.OnSharedPreferenceChangeListener {
-    override fun onSharedPreferenceChanged(prefs: SharedPreferences?, key: String?) {
-        value.value = key
-    }
-}
-
 // ---- kind 1 ----
 
 /** The request a connection is handed with (kind 1); no member is read. */
