@@ -44,8 +44,6 @@ object DrawCalls {
     /** A Dp value in pixels at this density (Density.toPx(Dp), mangled for Java: RouteNodesContent). */
     @JvmStatic fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 
-    /** Density.toDp(px) as float dp (the stop sheet's remaining height). */
-    @JvmStatic fun toDp(density: androidx.compose.ui.unit.Density, px: Float): Float = with(density) { px.toDp().value }
     @JvmStatic fun size(scope: DrawScope): Long = packFloats(scope.size.width, scope.size.height)
     /** drawLine with its defaults (hairline, butt cap). */
     @JvmStatic fun line(scope: DrawScope, color: Long, start: Long, end: Long) =
@@ -57,7 +55,7 @@ object DrawCalls {
     @JvmStatic fun oval(scope: DrawScope, brush: Brush, alpha: Float, topLeft: Long, size: Long, style: DrawStyle) =
         scope.drawOval(brush, offsetOf(topLeft), sizeOf(size), alpha, style)
 
-    /** Density.toDp(px) and roundToPx(dp), mangled for Java (GlassNavigationBarContent). */
+    /** Density.toDp(px) and roundToPx(dp), mangled for Java (GlassNavigationBarContent; the stop sheet's remaining height). */
     @JvmStatic fun toDp(density: androidx.compose.ui.unit.Density, px: Float): Float = with(density) { px.toDp().value }
     @JvmStatic fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
     @JvmStatic fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }

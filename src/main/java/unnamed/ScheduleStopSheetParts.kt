@@ -196,8 +196,5 @@ class IntStateCallback(private val height: MutableIntState, private val kind: In
     }
 }
 
-/** The state the stop schedule section takes (ScheduleStopSheetLambda kind 3): no member of it is read. */
-class ComponentState
-
 /** The promo screen's state (ScheduleStopSheetLambda kind 1, PromoPushActivity.renderContent): no member of it is read. */
 class PromoContentState
