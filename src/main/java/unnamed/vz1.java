@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Minified name of kotlin.jvm.functions.Function1 (a function of one argument). */
-public interface vz1 extends Function1<Object, Object> {
+/** Minified name of kotlin.jvm.functions.Function1 (a function of one argument); a kotlin.Function (k02). */
+public interface vz1 extends Function1<Object, Object>, k02 {
 }

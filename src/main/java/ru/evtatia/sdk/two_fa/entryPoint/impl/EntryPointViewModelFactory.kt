@@ -10,6 +10,7 @@ import ru.evtatia.sdk.two_fa.Config
 import ru.evtatia.sdk.two_fa.EntryPointActivity
 import ru.evtatia.sdk.two_fa.domain.SessionType
 import ru.evtatia.sdk.two_fa.entryPoint.EntryPoint
+import unnamed.wh5
 
 /**
  * The two-factor entry point's view-model factory (absent from the first commit; its SDK is not
@@ -49,5 +50,10 @@ class EntryPointViewModelFactory(
 
     companion object {
         const val FEATURE_NAME = "EntryPoint"
+
+        /** R8's static of the factory's state handler, as the merged ViewModelFactoryDispatcher calls it (kind 1): its body is in no file, so it refuses. */
+        @JvmStatic
+        fun handleState(dependencies: wh5, state: EntryPoint.State): Any? =
+            throw UnsupportedOperationException("The two-factor entry point factory's state handler is absent")
     }
 }

@@ -4,7 +4,7 @@ import ru.evtatia.sdk.march.k;
 import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm;
 
 import unnamed.br5;
-import unnamed.dr5;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import unnamed.ht4;
 import unnamed.jz6;
 import unnamed.vz1;
@@ -33,7 +33,7 @@ public final class SmsConfirmDispatcher implements vz1 {
                 String detail = (String) this.extra;
                 // Text "Wrong code" with detail "expired" gives "Wrong code, expired"; a null
                 // detail is written as "null".
-                dr5 kv = (dr5) value;
+                SemanticsPropertyReceiver kv = (SemanticsPropertyReceiver) value;
                 // Applies "<text>, <detail>" to the receiver.
                 br5.d(kv, url.a + ", " + detail);
                 return jz6.a;
