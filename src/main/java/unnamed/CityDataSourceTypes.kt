@@ -36,8 +36,10 @@ interface StateValue {
     val value: Any?
 }
 
-/** The state cell kind 23 watches. */
-interface StateCell : StateValue
+/** The state cell kind 23 watches (ru.fp.sdk.corext.SuspendTask kinds 8 and 17 also swap its value, compare-and-set). */
+interface StateCell : StateValue {
+    fun compareAndSet(expect: Any?, update: Any?): Boolean
+}
 
 /** The running entry of a task key (kind 3): its job. */
 class RunningEntry(val job: Job?)

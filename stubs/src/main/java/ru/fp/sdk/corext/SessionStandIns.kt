@@ -9,6 +9,9 @@ import kotlin.coroutines.Continuation
 /** A refresher the SDK starts. */
 interface Refresher {
     fun start()
+
+    /** The refresh SuspendTask kind 6 runs every 30 minutes: the refresher started again (a reading). */
+    val refresh: () -> Unit get() = { start() }
 }
 
 /** The retry policy the SDK hands the refresher; no member is read. */

@@ -29,6 +29,10 @@ class BankListFullListErrorViewState(val error: Throwable, val banks: List<*>) :
 object BankListUtils {
     @JvmField var loggingEnabled: Boolean = false
 
+    /** Suspends until cancelled (R8's awaitCancellation, as SuspendTask's last kind waits after it emits). */
+    @JvmStatic
+    suspend fun awaitForever(): Nothing = kotlinx.coroutines.awaitCancellation()
+
     @JvmStatic
     fun configure(builder: h, setup: suspend () -> Any?) {
         builder.b.add(setup)

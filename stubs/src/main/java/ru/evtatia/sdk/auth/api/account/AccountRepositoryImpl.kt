@@ -1,0 +1,6 @@
+package ru.evtatia.sdk.auth.api.account
+
+/** Stand-in for the auth SDK's AccountRepositoryImpl (not served by any registry) as SuspendTask kind 21 calls it: the revoke call to the sign-in service throws, there being no auth service. */
+class AccountRepositoryImpl {
+    suspend fun revoke(token: String): Any? = throw UnsupportedOperationException("auth SDK stand-in: no auth service here")
+}
