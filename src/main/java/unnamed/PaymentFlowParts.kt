@@ -70,6 +70,10 @@ object ArrayUtilsKt {
 /** The byte-table text's collector: ByteLists.addByte, the placeholder that decodes nothing and throws. */
 object ByteCollector {
     @JvmStatic fun addByte(value: Byte, out: ArrayList<Any?>, position: Int, step: Int): Int = ByteLists.addByte(value, out, position, step)
+
+    /** The corext SuspendTask's collect step: the same placeholder that refuses (the hidden strings are not decoded). */
+    fun collect(value: Byte, collected: MutableList<Byte>, index: Int, step: Int): Int =
+        throw UnsupportedOperationException("hidden string: not decoded")
 }
 
 object ByteListUtils {
