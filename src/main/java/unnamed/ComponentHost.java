@@ -73,7 +73,8 @@ public final class ComponentHost {
         this.owner = owner;
     }
 
-    /** SuspendTask2 kind 24's call (an id and a flag); its body is in no file: it does nothing. */
+    /** SuspendTask2 kind 24's call (an id and a flag); its body is in no file: it refuses. */
     public final void updateScreenRecording(Integer id, boolean recording) {
+        throw new UnsupportedOperationException("ComponentHost.updateScreenRecording: its body is in no file");
     }
 }

@@ -153,10 +153,10 @@ object CityPrefs {
 /** A task a TaskRunner runs (kind 4 compares it by identity only). */
 class PendingTask
 
-/** Runs one task at a time: the current one, then the next (how the next is picked is in no file). */
+/** Runs one task at a time: the current one, then the next (how the next is picked is in no file: it refuses). */
 open class TaskRunner {
     @JvmField var currentTask: PendingTask? = null
-    open fun scheduleNext() {}
+    open fun scheduleNext(): Unit = throw UnsupportedOperationException("TaskRunner.scheduleNext: its body is in no file")
 }
 
 // ---- list kinds 5 and 23 ----

@@ -21,12 +21,13 @@ class AtomicHolder {
 
 /**
  * Kind 1's launched block (another merged suspend lambda's kind 24): the job taken out of the slot
- * is cancelled and awaited first; the claim's own work is in no file.
+ * is cancelled and awaited first; the claim's own work is in no file: it refuses.
  */
 class ClaimTask(@JvmField val previous: Job?, @JvmField val holder: AtomicHolder, completion: Any?, @JvmField val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         previous?.cancelAndJoin()
+        throw UnsupportedOperationException("the claim's own work (kind 24) is in no file")
     }
 }
 

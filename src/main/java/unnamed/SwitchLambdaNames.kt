@@ -52,8 +52,8 @@ open class Sink2 {
         }
     }
 
-    /** MultiLambda kind 11's write after the value is stored under KEY; its body is in no file. */
-    open fun write(prefs: MutablePreferences, value: String) {}
+    /** MultiLambda kind 11's write after the value is stored under KEY; its body is in no file: it refuses. */
+    open fun write(prefs: MutablePreferences, value: String): Unit = throw UnsupportedOperationException("Sink2.write: its body is in no file")
 
     companion object {
         /** The key MultiLambda kind 11 stores the value under (the last value written). */
