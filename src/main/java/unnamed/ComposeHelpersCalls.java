@@ -91,8 +91,9 @@ public final class ComposeHelpersCalls {
         ComposeHelpersPartsKt.SetupTitle(text, composer, 0);
     }
 
-    public static void sheetItems(java.util.List items, java.util.Set hidden, Function1 onToggle, Function1 onMove, Composer composer) {
-        ComposeHelpersPartsKt.SheetItems(items, hidden, onToggle, onMove, composer, 0);
+    public static void sheetItems(java.util.List items, java.util.Set hidden, Function1 onToggle, Function1 onMove,
+            kotlin.jvm.functions.Function0 onReset, Composer composer) {
+        ComposeHelpersPartsKt.SheetItems(items, hidden, onToggle, onMove, onReset, composer, 0);
     }
 
     public static void sheetHeader(String title, String subtitle, kotlin.jvm.functions.Function0 onClose, Composer composer) {

@@ -12,6 +12,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -139,15 +140,15 @@ fun SheetHeader(title: String, subtitle: String, onClose: (() -> Unit)?) {
  * The drawer sheet's entries: the first commit's CityListRenderer (kind 0) makes the RecyclerView of
  * MenuEditorAdapter rows with its drag helper; it reads the toggle and move callbacks from the two
  * states. A row's box hides or shows the entry (onToggle with its key); its handle drags it, and a
- * finished drag or a step (keys, accessibility) hands the new order to onMove. "updates" is the
- * pinned row (never hidden).
+ * finished drag or a step (keys, accessibility) hands the new order to onMove; «Сбросить» below runs
+ * onReset. "updates" is the pinned row (never hidden).
  */
 internal fun SheetItemsContent(
     onReset: () -> Unit, items: List<*>, hidden: Set<*>, onToggle: (Any?) -> Unit, onMove: (Any?) -> Unit,
-): (ColumnScope, Composer, Int) -> Unit = { _, composer, _ -> ComposeHelpersCalls.sheetItems(items, hidden, onToggle, onMove, composer) }
+): (ColumnScope, Composer, Int) -> Unit = { _, composer, _ -> ComposeHelpersCalls.sheetItems(items, hidden, onToggle, onMove, onReset, composer) }
 
 @Composable
-fun SheetItems(items: List<*>, hidden: Set<*>, onToggle: (Any?) -> Unit, onMove: (Any?) -> Unit) {
+fun SheetItems(items: List<*>, hidden: Set<*>, onToggle: (Any?) -> Unit, onMove: (Any?) -> Unit, onReset: () -> Unit) {
     val toggle = remember { mutableStateOf(onToggle) }.apply { value = onToggle }
     val move = remember { mutableStateOf(onMove) }.apply { value = onMove }
     val dark = MaterialTheme.colorScheme.surface.luminance() < 0.5f
@@ -159,6 +160,7 @@ fun SheetItems(items: List<*>, hidden: Set<*>, onToggle: (Any?) -> Unit, onMove:
     AndroidView(modifier = Modifier.fillMaxWidth().padding(8.dp), factory = { context ->
         CityListRenderer(toggle, move, 0).invoke(context) as RecyclerView
     }, update = { view -> (view.tag as MenuEditorAdapter).setItems(entries, dark) })
+    TextButton(onClick = onReset) { Text("Сбросить") }
 }
 
 /** The setup screen's city list with its search field; a tap picks the city. */

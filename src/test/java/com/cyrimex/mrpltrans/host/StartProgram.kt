@@ -257,7 +257,8 @@ class StartProgram {
     }
 
     private fun clickView(view: View, text: String): Boolean {
-        if (view is TextView && view.text.toString().contains(text, ignoreCase = true) && view.isShown) {
+        if (view is TextView && (view.text.toString().contains(text, ignoreCase = true) ||
+                view.contentDescription?.toString().orEmpty().contains(text, ignoreCase = true)) && view.isShown) {
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
             return (target ?: view).performClick()

@@ -82,6 +82,26 @@ class DrawerMenuEditorTest {
         }
     }
 
+    /** The sheet's «Сбросить» (the reset that BottomSheetContent hands its rows) stores the default order, none hidden. */
+    @Test
+    fun resetStoresTheDefaultOrder() {
+        AnalyticsTracker.initialized = false
+        ManifestProviders.start(context)
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use { scenario ->
+            compose.acceptConsent()
+            compose.onNodeWithText("Настройки").performScrollTo().performClick()
+            compose.onNodeWithText("Боковая панель").performScrollTo().performClick()
+            compose.waitForIdle()
+            scenario.onActivity { view(scenario, "Показывать Планирование").performClick() }
+            scenario.onActivity { ViewCompat.performAccessibilityAction(view(scenario, "Переместить Планирование"), R.id.accessibility_action_move_up, null) }
+            compose.onNodeWithText("Сбросить").performScrollTo().performClick()
+            assertEquals("routes,planning,gps,settings,donate", prefs.getString("drawer_menu_order", null))
+            assertEquals(emptySet<String>(), prefs.getStringSet("drawer_menu_hidden", null))
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.onNodeWithText("Сбросить").assertDoesNotExist()
+        }
+    }
+
     /**
      * The drawer's theme button (CityPickerContent's, one step a click) runs the first commit's setThemeMode
      * reference (MainViewModelFunction kind 15); its settings row, SettingsNavigationAction 1, opens the
