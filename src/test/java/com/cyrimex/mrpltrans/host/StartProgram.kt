@@ -257,11 +257,12 @@ class StartProgram {
     }
 
     private fun clickView(view: View, text: String): Boolean {
-        if (view is TextView && (view.text.toString().contains(text, ignoreCase = true) ||
+        if ((view is TextView && view.text.toString().contains(text, ignoreCase = true) ||
                 view.contentDescription?.toString().orEmpty().contains(text, ignoreCase = true)) && view.isShown) {
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
-            return (target ?: view).performClick()
+            (target ?: view).performClick()  // false for a box with no click listener, toggled all the same
+            return true
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) if (clickView(view.getChildAt(i), text)) return true
         return false
