@@ -12,6 +12,17 @@ import kotlin.Unit
  * (InfoReaderScreen case 0). Absent from the sources; written from that caller.
  */
 object ComposeRenderer {
+    /**
+     * The main top bar that ScreenRenderer kind 2 restarts (RouteScreenKt's scaffold top bar): the title,
+     * the flags, the refresh and download progress and seven actions. Its body is in no file.
+     */
+    @JvmStatic
+    fun render(
+        title: String, flags: Int, shown: Boolean, isRefreshing: Boolean, refreshProgress: Float, downloadProgress: DownloadProgress?,
+        first: ActionCallback, second: ActionCallback, third: ActionCallback, fourth: ActionCallback,
+        fifth: ActionCallback, sixth: ActionCallback, seventh: ActionCallback, composer: androidx.compose.runtime.Composer, changed: Int,
+    ): Unit = throw UnsupportedOperationException("the main top bar (ComposeRenderer.render, 15 arguments): its body is in no file")
+
     /** A preference's value, or the default where none is stored (SwitchLambda kind 1). */
     @JvmStatic
     fun getOrDefault(prefs: androidx.datastore.preferences.core.Preferences, key: androidx.datastore.preferences.core.Preferences.Key<*>, default: Any): Any =

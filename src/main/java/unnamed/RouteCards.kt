@@ -35,6 +35,16 @@ object RouteCards {
         movement: RouteMovement, fraction: Float, composer: Composer, changed: Int,
     ): Unit = throw UnsupportedOperationException("RouteCards.render: its body is not in the sources")
 
+    /** The route card whose restart is ScreenRenderer kind 3 (a card, the font scales, the colours, the theme): its body is in no file. */
+    @JvmStatic fun Card(
+        card: RouteCard, fonts: RouteMenuFontSettings, colors: RouteColors, theme: Any?, composer: Composer, changed: Int,
+    ): Unit = throw UnsupportedOperationException("RouteCards.Card: its body is in no file")
+
+    /** The route card by route id, whose restart is ScreenRenderer kind 4: its body is in no file. */
+    @JvmStatic fun CardForRoute(
+        routeId: String, fonts: RouteMenuFontSettings, colors: RouteColors, theme: Any?, composer: Composer, changed: Int,
+    ): Unit = throw UnsupportedOperationException("RouteCards.CardForRoute: its body is in no file")
+
     /**
      * A route card's distance label (LambdaContentAdapter kind 4: «-> 12 km», «<- 12 km»): the text in
      * the current text style, its size (where set) times the route menu's distance scale.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.RemoteConfig;
-import ru.evtatia.sdk.auth.api.ProcessType;
+import ru.evtatia.sdk.auth.Config.ProcessType;
 import ru.evtatia.sdk.auth.api.account.model.UserAccount;
 import ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenIssueScreenKt;
 import ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenIssueUiState;
@@ -39,6 +39,14 @@ import ru.evtatia.sdk.auth.socialAccounts.sberId.presentation.SberIdScreenKt;
 import ru.evtatia.sdk.auth.socialAccounts.sberId.presentation.SberIdUiState;
 import ru.evtatia.sdk.auth.ui.compose.ExpireDialogKt;
 import ru.evtatia.sdk.auth.utils.ResourceMapper;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Composable content lambda: {@code kind} selects the screen to render and
@@ -134,7 +142,7 @@ public final class ScreenRenderer implements j02 {
      * Kind is fixed to 2. The slot layout matches the casts in case 2, with content kept in the
      * second slot.
      */
-    public ScreenRenderer(CityState appState, int flags, Context context, MutableState2 drawerState, ComposableContent content) {
+    public ScreenRenderer(MainUiState appState, int flags, Context context, MutableState drawerState, ComposableContent content) {
         this.kind = 2;
 
         this.first = appState;
@@ -195,7 +203,7 @@ public final class ScreenRenderer implements j02 {
     public final Object invoke(Object screenResultContract, Object fn) {
         final int kind = this.kind;
         final int updateFlags = this.flags;
-        final jz6 unit = jz6.a;
+        final Unit unit = Unit.INSTANCE;
         final Object arg2 = this.second;
         final Object arg3 = this.third;
         final Object arg4 = this.fourth;
@@ -206,12 +214,12 @@ public final class ScreenRenderer implements j02 {
                 Action2 currentValue = (Action2) arg3;
                 ActionCallback dirtyFlags = (ActionCallback) arg4;
                 ActionCallback validity = (ActionCallback) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 ((Integer) fn).intValue();
                 // Bit 0 is forced on before mixing, so the callee never sees it clear. For
                 // example, flags 6 (binary 110) is passed as 7 (binary 111). The same holds in
                 // every case that calls ComposeUtils.mixBits.
-                ComposeUtils.SectionTitle(messageResId, currentValue, dirtyFlags, validity, composer, ComposeUtils.mixBits(updateFlags | 1));
+                ComposeSupport.SectionTitle(messageResId, currentValue::invoke, dirtyFlags::invoke, validity::invoke, composer, ComposeSupport.mixBits(updateFlags | 1));
                 return unit;
             }
             case 1: {
@@ -219,83 +227,83 @@ public final class ScreenRenderer implements j02 {
                 ActionCallback encoder = (ActionCallback) arg2;
                 ActionCallback sink = (ActionCallback) arg1;
                 ActionCallback second1parameter = (ActionCallback) arg3;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 ((Integer) fn).intValue();
-                TwoFactorComposer.Content(tag, encoder, sink, second1parameter, composer, ComposeUtils.mixBits(updateFlags | 1));
+                TwoFactorComposer.Content(tag, encoder, sink, second1parameter, composer, ComposeSupport.mixBits(updateFlags | 1));
                 return unit;
             }
             case 2: {
-                CityState appState = (CityState) arg1;
+                MainUiState appState = (MainUiState) arg1;
                 Context context = (Context) arg3;
-                MutableState2 drawerState = (MutableState2) arg4;
+                MutableState drawerState = (MutableState) arg4;
                 ComposableContent content = (ComposableContent) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 // Render unless the composer may skip this group.
-                if ((((Integer) fn).intValue() & 3) != 2 || !((kn0) composer).B()) {
+                if ((((Integer) fn).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Worked number for the check above: fn 6 gives 6 & 3 = 2, so B() decides. fn
                     // 7 gives 3, so this branch always renders.
                     String label = StringUtils2.getRouteLabel(appState, null);
                     boolean isRefreshing = appState.isRefreshing;
                     float refreshProgress = appState.refreshProgress;
-                    Modifier3 downloadProgress = appState.downloadProgress;
-                    ComposerKey emptyKey = ComposerEmpty.EMPTY;
-                    kn0 composerImpl = (kn0) composer;
+                    DownloadProgress downloadProgress = appState.downloadProgress;
+                    Object emptyKey = Composer.Companion.getEmpty();
+                    Composer composerImpl = (Composer) composer;
                     // This lambda depends on the context. It is rebuilt when h(context) returns
                     // true or when K() returns the EMPTY key. Otherwise the earlier instance is
                     // reused.
-                    boolean contextChanged = composerImpl.h(context);
-                    Object cachedAction0 = composerImpl.K();
+                    boolean contextChanged = composerImpl.changedInstance(context);
+                    Object cachedAction0 = composerImpl.rememberedValue();
                     if (contextChanged || cachedAction0 == emptyKey) {
-                        cachedAction0 = new ContextLambda(context, 15);
-                        composerImpl.d0(cachedAction0);
+                        cachedAction0 = new IntKindAction(context, 15);
+                        composerImpl.updateRememberedValue(cachedAction0);
                     }
                     ActionCallback onOpenMenu = (ActionCallback) cachedAction0;
-                    Object cachedAction1 = composerImpl.K();
+                    Object cachedAction1 = composerImpl.rememberedValue();
                     // No dependency is checked here, so this lambda and the next one are built
                     // only when K() returns EMPTY. After that the stored instance is reused as
                     // long as this branch keeps running.
                     if (cachedAction1 == emptyKey) {
-                        cachedAction1 = new ActionLambda2(6);
-                        composerImpl.d0(cachedAction1);
+                        cachedAction1 = new IntKindAction(null, 6);
+                        composerImpl.updateRememberedValue(cachedAction1);
                     }
                     ActionCallback onPrev = (ActionCallback) cachedAction1;
-                    Object cachedAction2 = composerImpl.K();
+                    Object cachedAction2 = composerImpl.rememberedValue();
                     if (cachedAction2 == emptyKey) {
-                        cachedAction2 = new ActionLambda2(8);
-                        composerImpl.d0(cachedAction2);
+                        cachedAction2 = new IntKindAction(null, 8);
+                        composerImpl.updateRememberedValue(cachedAction2);
                     }
                     ActionCallback onNext = (ActionCallback) cachedAction2;
                     // Rebuilt when f(drawerState) returns true. The drawer state is captured, so a
                     // stale instance would act on an old state object.
-                    boolean changed0 = composerImpl.f(drawerState);
-                    Object cachedAction3 = composerImpl.K();
+                    boolean changed0 = composerImpl.changed(drawerState);
+                    Object cachedAction3 = composerImpl.rememberedValue();
                     if (changed0 || cachedAction3 == emptyKey) {
                         cachedAction3 = new HandlerLambda(drawerState, 20);
-                        composerImpl.d0(cachedAction3);
+                        composerImpl.updateRememberedValue(cachedAction3);
                     }
                     ActionCallback onCloseMenu = (ActionCallback) cachedAction3;
                     // Each of the three content lambdas calls f(content) on its own. The second
                     // number given to CallbackLambda (0, 1, 2) is the only difference between
                     // them. The K()/d0() pairs always run in this same order within the branch.
-                    boolean changed1 = composerImpl.f(content);
-                    Object cachedAction4 = composerImpl.K();
+                    boolean changed1 = composerImpl.changed(content);
+                    Object cachedAction4 = composerImpl.rememberedValue();
                     if (changed1 || cachedAction4 == emptyKey) {
                         cachedAction4 = new CallbackLambda(content, 0);
-                        composerImpl.d0(cachedAction4);
+                        composerImpl.updateRememberedValue(cachedAction4);
                     }
                     ActionCallback onTocClick = (ActionCallback) cachedAction4;
-                    boolean changed2 = composerImpl.f(content);
-                    Object cachedAction5 = composerImpl.K();
+                    boolean changed2 = composerImpl.changed(content);
+                    Object cachedAction5 = composerImpl.rememberedValue();
                     if (changed2 || cachedAction5 == emptyKey) {
                         cachedAction5 = new CallbackLambda(content, 1);
-                        composerImpl.d0(cachedAction5);
+                        composerImpl.updateRememberedValue(cachedAction5);
                     }
                     ActionCallback onJumpToHeading = (ActionCallback) cachedAction5;
-                    boolean changed3 = composerImpl.f(content);
-                    Object cachedAction6 = composerImpl.K();
+                    boolean changed3 = composerImpl.changed(content);
+                    Object cachedAction6 = composerImpl.rememberedValue();
                     if (changed3 || cachedAction6 == emptyKey) {
                         cachedAction6 = new CallbackLambda(content, 2);
-                        composerImpl.d0(cachedAction6);
+                        composerImpl.updateRememberedValue(cachedAction6);
                     }
                     ActionCallback onImageVisible = (ActionCallback) cachedAction6;
                     // this.flags goes through as is, not through ComposeUtils.mixBits as in the
@@ -303,47 +311,47 @@ public final class ScreenRenderer implements j02 {
                     ComposeRenderer.render(label, this.flags, true, isRefreshing, refreshProgress, downloadProgress, onOpenMenu, onPrev, onNext, onCloseMenu, onTocClick, onJumpToHeading, onImageVisible, composerImpl, 113246592);
                     return unit;
                 }
-                ((kn0) composer).O();
+                ((Composer) composer).skipToGroupEnd();
                 // Reached only after O(). On this path nothing is rendered and none of the seven
                 // lambdas is read or created.
                 return unit;
             }
             case 3: {
                 RouteCard card = (RouteCard) arg1;
-                RouteStyle routeStyle = (RouteStyle) arg3;
+                RouteMenuFontSettings routeStyle = (RouteMenuFontSettings) arg3;
                 RouteColors routeColors = (RouteColors) arg4;
                 ScreenTheme screenTheme = (ScreenTheme) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 ((Integer) fn).getClass();
-                RouteCards.Card(card, routeStyle, routeColors, screenTheme, composer, ComposeUtils.mixBits(updateFlags | 1));
+                RouteCards.Card(card, routeStyle, routeColors, screenTheme, composer, ComposeSupport.mixBits(updateFlags | 1));
                 return unit;
             }
             case 4: {
                 String routeId = (String) arg1;
-                RouteStyle routeStyle = (RouteStyle) arg3;
+                RouteMenuFontSettings routeStyle = (RouteMenuFontSettings) arg3;
                 RouteColors routeColors = (RouteColors) arg4;
                 ScreenTheme screenTheme = (ScreenTheme) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 ((Integer) fn).getClass();
-                RouteCards.CardForRoute(routeId, routeStyle, routeColors, screenTheme, composer, ComposeUtils.mixBits(updateFlags | 1));
+                RouteCards.CardForRoute(routeId, routeStyle, routeColors, screenTheme, composer, ComposeSupport.mixBits(updateFlags | 1));
                 return unit;
             }
             case 5: {
                 CityData cityData = (CityData) arg1;
-                CityInfo info = (CityInfo) arg3;
-                AppRepository repo = (AppRepository) arg2;
+                BackupSession info = (BackupSession) arg3;
+                AppSettings repo = (AppSettings) arg2;
                 ActionCallback onBack = (ActionCallback) arg4;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 ((Integer) fn).intValue();
-                ScreenLayout.PaymentScreen(cityData, info, repo, onBack, composer, ComposeUtils.mixBits(updateFlags | 1));
+                PaymentUiKt.PaymentScreen(cityData, info, repo, onBack, composer, ComposeSupport.mixBits(updateFlags | 1));
                 return unit;
             }
             case 6: {
-                LayoutModifier modifier = (LayoutModifier) arg1;
+                ColumnScope modifier = (ColumnScope) arg1;
                 AuxTokenIssueUiState.Content uiState = (AuxTokenIssueUiState.Content) arg3;
                 ActionCallback onNavigator = (ActionCallback) arg4;
                 ActionCallback onStateUpdated = (ActionCallback) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 // From here on, the callee receives this.flags without mixing and the raw int from
@@ -352,10 +360,10 @@ public final class ScreenRenderer implements j02 {
             }
             case 7: {
                 ConfirmationHelpUiState uiState = (ConfirmationHelpUiState) arg1;
-                ScreenHandlerBundle handlers = (ScreenHandlerBundle) arg3;
+                Flow handlers = (Flow) arg3;
                 ActionCallback onNavigator = (ActionCallback) arg4;
                 ActionCallback onStateUpdated = (ActionCallback) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return ConfirmationHelpScreenKt.h(uiState, handlers, onNavigator, onStateUpdated, this.flags, composer, isContext);
@@ -365,7 +373,7 @@ public final class ScreenRenderer implements j02 {
                 Config.ProductType identityEnum = (Config.ProductType) arg3;
                 ActionCallback onReceived = (ActionCallback) arg4;
                 ActionCallback onNavigator = (ActionCallback) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return EmailConfirmScreenKt.j(uiState, identityEnum, onReceived, onNavigator, this.flags, composer, isContext);
@@ -375,17 +383,17 @@ public final class ScreenRenderer implements j02 {
                 RemoteConfig config = (RemoteConfig) arg2;
                 String nickname = (String) arg1;
                 ActionCallback onNavigator = (ActionCallback) arg4;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return EmailConfirmScreenKt.b(uiState, config, nickname, onNavigator, this.flags, composer, isContext);
             }
             case 10: {
-                LayoutModifier module = (LayoutModifier) arg1;
+                ColumnScope module = (ColumnScope) arg1;
                 LoginEnterUiState.Content uiState = (LoginEnterUiState.Content) arg2;
                 Action2 onContinue = (Action2) arg3;
                 ActionCallback dataJson = (ActionCallback) arg4;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return LoginEnterScreenKt.b(module, uiState, onContinue, dataJson, this.flags, composer, isContext);
@@ -395,17 +403,17 @@ public final class ScreenRenderer implements j02 {
                 String nickname = (String) arg1;
                 Action2 onNavigator = (Action2) arg3;
                 ActionCallback onUpdate = (ActionCallback) arg4;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return NicknameScreenKt.a(uiState, nickname, onNavigator, onUpdate, this.flags, composer, isContext);
             }
             case 12: {
                 OauthFailureUiState uiState = (OauthFailureUiState) arg1;
-                ScreenHandlerBundle handlers = (ScreenHandlerBundle) arg3;
+                Flow handlers = (Flow) arg3;
                 ActionCallback onNavigator = (ActionCallback) arg4;
                 ActionCallback onStateUpdated = (ActionCallback) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return OauthFailureScreenKt.a(uiState, handlers, onNavigator, onStateUpdated, this.flags, composer, isContext);
@@ -415,7 +423,7 @@ public final class ScreenRenderer implements j02 {
                 ActionCallback showNavigator = (ActionCallback) arg4;
                 ActionCallback onSecondAction = (ActionCallback) arg2;
                 ActionCallback onThirdAction = (ActionCallback) arg3;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 // Here flags is the field, the same value that this.flags gives in the sibling
@@ -424,50 +432,50 @@ public final class ScreenRenderer implements j02 {
             }
             case 14: {
                 EmailTechnicalSupportBottomSheetData uiState = (EmailTechnicalSupportBottomSheetData) arg1;
-                ScreenResources resources = (ScreenResources) arg3;
+                SheetState resources = (SheetState) arg3;
                 ScreenMapper screenMapper = (ScreenMapper) arg2;
                 ActionCallback onNavigator = (ActionCallback) arg4;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return EmailTechnicalSupportBottomSheetKt.h(uiState, resources, screenMapper, onNavigator, this.flags, composer, isContext);
             }
             case 15: {
-                ru.evtatia.sdk.march.j host = (ru.evtatia.sdk.march.j) arg1;
+                ru.evtatia.sdk.march.RuntimeViewModel host = (ru.evtatia.sdk.march.RuntimeViewModel) arg1;
                 AuthRoute.PasswordFinish route = (AuthRoute.PasswordFinish) arg3;
                 Config config = (Config) arg4;
                 DefaultNavigationActions actions = (DefaultNavigationActions) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return PasswordFinishControllerKt.d(host, route, config, actions, this.flags, composer, isContext);
             }
             case 16: {
                 PasswordFinishUiState uiState = (PasswordFinishUiState) arg1;
-                ScreenHandlerBundle handlers = (ScreenHandlerBundle) arg3;
+                Flow handlers = (Flow) arg3;
                 ActionCallback onNavigator = (ActionCallback) arg4;
                 ActionCallback onStateUpdated = (ActionCallback) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return PasswordFinishScreenKt.c(uiState, handlers, onNavigator, onStateUpdated, this.flags, composer, isContext);
             }
             case 17: {
                 PhoneCountriesUiState.Content uiState = (PhoneCountriesUiState.Content) arg1;
-                ScreenResources resources = (ScreenResources) arg2;
+                SheetState resources = (SheetState) arg2;
                 Action2 onNavigator = (Action2) arg3;
                 ActionCallback onUpdate = (ActionCallback) arg4;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return PhoneCountriesScreenKt.a(uiState, resources, onNavigator, onUpdate, this.flags, composer, isContext);
             }
             case 18: {
                 QrAuthFailureUiState.Content uiState = (QrAuthFailureUiState.Content) arg1;
-                ScreenHandlerBundle handlers = (ScreenHandlerBundle) arg3;
+                Flow handlers = (Flow) arg3;
                 ActionCallback onNavigator = (ActionCallback) arg4;
                 ActionCallback onStateUpdated = (ActionCallback) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return QrAuthFailureScreenKt.a(uiState, handlers, onNavigator, onStateUpdated, this.flags, composer, isContext);
@@ -477,37 +485,37 @@ public final class ScreenRenderer implements j02 {
                 Config config = (Config) arg4;
                 String str = (String) arg1;
                 ResourceMapper resourceMapper = (ResourceMapper) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return QrAuthNavHostKt.b(component, config, str, resourceMapper, this.flags, composer, isContext);
             }
             case 20: {
                 EsiaUiState uiState = (EsiaUiState) arg1;
-                ScreenHandlerBundle handlers = (ScreenHandlerBundle) arg3;
+                Flow handlers = (Flow) arg3;
                 ActionCallback onNavigator = (ActionCallback) arg4;
                 ActionCallback onStateUpdated = (ActionCallback) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return EsiaScreenKt.a(uiState, handlers, onNavigator, onStateUpdated, this.flags, composer, isContext);
             }
             case 21: {
-                ru.evtatia.sdk.march.j navigator = (ru.evtatia.sdk.march.j) arg2;
+                ru.evtatia.sdk.march.RuntimeViewModel navigator = (ru.evtatia.sdk.march.RuntimeViewModel) arg2;
                 String start = (String) arg1;
                 Action2 onNavigator = (Action2) arg3;
                 ActionCallback onUpdate = (ActionCallback) arg4;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return SberIdControllerKt.b(navigator, start, onNavigator, onUpdate, this.flags, composer, isContext);
             }
             case 22: {
                 SberIdUiState uiState = (SberIdUiState) arg1;
-                ScreenHandlerBundle handlers = (ScreenHandlerBundle) arg3;
+                Flow handlers = (Flow) arg3;
                 ActionCallback onNavigator = (ActionCallback) arg4;
                 ActionCallback onStateUpdated = (ActionCallback) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return SberIdScreenKt.d(uiState, handlers, onNavigator, onStateUpdated, this.flags, composer, isContext);
@@ -517,31 +525,31 @@ public final class ScreenRenderer implements j02 {
                 ProcessType processType = (ProcessType) arg3;
                 ActionCallback dismissStarter = (ActionCallback) arg4;
                 ActionCallback onDismiss = (ActionCallback) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return ExpireDialogKt.a(resourceMapper, processType, dismissStarter, onDismiss, this.flags, composer, isContext);
             }
             case 24: {
-                ScreenResources resources = (ScreenResources) arg1;
-                Modifier2 modifier = (Modifier2) arg3;
+                SheetState resources = (SheetState) arg1;
+                Modifier modifier = (Modifier) arg3;
                 ActionCallback onFinishRequest = (ActionCallback) arg4;
-                sl0 onDone = (sl0) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                ComposableLambda onDone = (ComposableLambda) arg2;
+                Composer composer = (Composer) screenResultContract;
                 ((Integer) fn).getClass();
                 // Cases 24 to 28 follow the case 0 pattern: the callee gets the mixed flags and
                 // unit is returned.
-                ru.evtatia.sdk.kassa.payments.api.a.R(resources, modifier, onFinishRequest, onDone, composer, ComposeUtils.mixBits(updateFlags | 1));
+                ru.evtatia.sdk.kassa.payments.api.a.R(resources, modifier, onFinishRequest, onDone, composer, ComposeSupport.mixBits(updateFlags | 1));
                 return unit;
             }
             case 25: {
                 String subtitle = (String) arg1;
                 String title = (String) arg3;
-                Modifier2 modifier = (Modifier2) arg4;
+                Modifier modifier = (Modifier) arg4;
                 ru.evtatia.sdk.guiCompose.views.listItems.constructor.o buttonStyle = (ru.evtatia.sdk.guiCompose.views.listItems.constructor.o) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 ((Integer) fn).getClass();
-                ru.evtatia.sdk.kassa.payments.api.a.y(subtitle, title, modifier, buttonStyle, composer, ComposeUtils.mixBits(updateFlags | 1));
+                ru.evtatia.sdk.kassa.payments.api.a.y(subtitle, title, modifier, buttonStyle, composer, ComposeSupport.mixBits(updateFlags | 1));
                 return unit;
             }
             case 26: {
@@ -549,9 +557,9 @@ public final class ScreenRenderer implements j02 {
                 Action2 onOptionSelected = (Action2) arg3;
                 ActionCallback onBackClick = (ActionCallback) arg4;
                 ActionCallback onCountOfItemsChanged = (ActionCallback) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 ((Integer) fn).getClass();
-                ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.G(bankListItem, onOptionSelected, onBackClick, onCountOfItemsChanged, composer, ComposeUtils.mixBits(updateFlags | 1));
+                ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.G(bankListItem, onOptionSelected, onBackClick, onCountOfItemsChanged, composer, ComposeSupport.mixBits(updateFlags | 1));
                 return unit;
             }
             case 27: {
@@ -559,9 +567,9 @@ public final class ScreenRenderer implements j02 {
                 Action2 onOptionSelected = (Action2) arg3;
                 ActionCallback onBackClick = (ActionCallback) arg4;
                 ActionCallback onCountOfItemsChanged = (ActionCallback) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 ((Integer) fn).getClass();
-                ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.H(bankListItem, onOptionSelected, onBackClick, onCountOfItemsChanged, composer, ComposeUtils.mixBits(updateFlags | 1));
+                ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.H(bankListItem, onOptionSelected, onBackClick, onCountOfItemsChanged, composer, ComposeSupport.mixBits(updateFlags | 1));
                 return unit;
             }
             case 28: {
@@ -569,9 +577,9 @@ public final class ScreenRenderer implements j02 {
                 Action2 onOptionSelected = (Action2) arg3;
                 ActionCallback onBackClick = (ActionCallback) arg4;
                 ActionCallback onCountOfItemsChanged = (ActionCallback) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 ((Integer) fn).getClass();
-                ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.F(bankListItem, onOptionSelected, onBackClick, onCountOfItemsChanged, composer, ComposeUtils.mixBits(updateFlags | 1));
+                ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.F(bankListItem, onOptionSelected, onBackClick, onCountOfItemsChanged, composer, ComposeSupport.mixBits(updateFlags | 1));
                 return unit;
             }
             default: {
@@ -581,7 +589,7 @@ public final class ScreenRenderer implements j02 {
                 Action2 onNavigator = (Action2) arg3;
                 ActionCallback onUpdate = (ActionCallback) arg4;
                 ActionCallback onAction = (ActionCallback) arg2;
-                dn0 composer = (dn0) screenResultContract;
+                Composer composer = (Composer) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
                 return ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmScreenKt.f(uiState, onNavigator, onUpdate, onAction, this.flags, composer, isContext);
             }

@@ -114,4 +114,12 @@ public final class StringUtils2 {
     public static Object k(float elevation, int mask) {
         return new CardElevationSpec(elevation);
     }
+
+    /**
+     * The main top bar's title over the app state (ScreenRenderer kind 2, `getRouteLabel(state, null)`):
+     * its body is in no file.
+     */
+    public static String getRouteLabel(MainUiState state, Object unused) {
+        throw new UnsupportedOperationException("StringUtils2.getRouteLabel: its body is in no file");
+    }
 }

@@ -44,4 +44,12 @@ public final class TwoFactorComposer {
     public static void sectionHeader(String title, Action onReset, int changed, androidx.compose.runtime.Composer composer, int defaults) {
         throw new UnsupportedOperationException("TwoFactorComposer.sectionHeader: its body is not in the sources");
     }
+
+    /**
+     * The composable whose restart is ScreenRenderer kind 1 (four actions; nothing constructs that
+     * kind): its body is in no file.
+     */
+    public static void Content(ActionCallback first, ActionCallback second, ActionCallback third, ActionCallback fourth, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("TwoFactorComposer.Content: its body is in no file");
+    }
 }

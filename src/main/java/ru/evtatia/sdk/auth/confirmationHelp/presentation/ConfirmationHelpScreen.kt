@@ -130,3 +130,10 @@ internal fun renderScreen(back: Function0<*>, dirty: Int): Any {
     )
     return Unit
 }
+
+// R8's static of this file's composable under the name unnamed.ScreenRenderer kind 7 (its restart block)
+// calls; the flags argument is the restart lambda's own and is not read here.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun h(uiState: ConfirmationHelpUiState, messages: Flow<*>, onHelpClick: Function0<*>, onBack: Function0<*>, flags: Int): Any =
+    ConfirmationHelpScreen(uiState, messages as Flow<String>, { onHelpClick.invoke() }, { onBack.invoke() })

@@ -322,3 +322,10 @@ internal fun g(
     state, availableSocialAccounts as List<OauthServiceProvider>, onEmailClick as () -> Unit, onPhoneNumberClick as () -> Unit,
     onNameClick as () -> Unit, onPasswordChangeClick as () -> Unit, onSocialAccountClick as (OauthServiceProvider, Boolean) -> Unit,
 )
+
+// R8's static of this file's composable under the name unnamed.ScreenRenderer kind 13 (the personal data block) (its restart block)
+// calls; the flags argument is the restart lambda's own and is not read here.
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun h(account: UserAccount, onEmailClick: Function0<*>, onPhoneNumberClick: Function0<*>, onNameClick: Function0<*>, flags: Int): Any =
+    PersonalInfoBlock(account, { onEmailClick.invoke() }, { onPhoneNumberClick.invoke() }, { onNameClick.invoke() })

@@ -26,3 +26,10 @@ fun ExpireDialog(
         null, false, false, onCancel, null, onAction
     )
 }
+
+// R8's static of this file's composable under the name unnamed.ScreenRenderer kind 23 (its restart block)
+// calls; the flags argument is the restart lambda's own and is not read here.
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun a(mapper: ResourceMapper, type: ProcessType, onCancel: Function0<*>, onAction: Function0<*>, flags: Int): Any =
+    ExpireDialog(mapper, type, { onCancel.invoke() }, { onAction.invoke() })

@@ -323,3 +323,17 @@ internal fun NoticeBlock(
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
 ): Any = ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeHost(hostState, notice)
+
+// R8's static of this file's composable under the name unnamed.ScreenRenderer kind 8 (the top bar) (its restart block)
+// calls; the flags argument is the restart lambda's own and is not read here.
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun j(state: EmailConfirmUiState, productType: Config.ProductType, onBack: Function0<*>, onHelp: Function0<*>, flags: Int): Any =
+    TopBar(state, productType, { onBack.invoke() }, { onHelp.invoke() })
+
+// R8's static of this file's composable under the name unnamed.ScreenRenderer kind 9 (the e-mail info block) (its restart block)
+// calls; the flags argument is the restart lambda's own and is not read here.
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun b(content: EmailConfirmUiState.Content, config: RemoteConfig?, email: String, onOtherEmailClick: Function0<*>, flags: Int): Any =
+    EmailInfo(content, config, email) { onOtherEmailClick.invoke() }

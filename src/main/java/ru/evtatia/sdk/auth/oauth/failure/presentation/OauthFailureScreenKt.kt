@@ -96,3 +96,10 @@ internal fun renderDetailContent(
 @Suppress("UNUSED_PARAMETER")
 @Composable
 internal fun renderContentState(onExitClick: Function0<*>, dirty: Int): Any = ContentState { onExitClick.invoke() }
+
+// R8's static of this file's composable under the name unnamed.ScreenRenderer kind 12 (its restart block)
+// calls; the flags argument is the restart lambda's own and is not read here.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun a(state: OauthFailureUiState, notices: Flow<*>, onExitClick: Function0<*>, back: Function0<*>, flags: Int): Any =
+    OauthFailureScreen(state, notices as Flow<NoticeMessage>, { onExitClick.invoke() }, { back.invoke() })

@@ -84,3 +84,11 @@ private fun EmailTechnicalSupportBottomSheetPreview() {
         )
     }
 }
+
+// R8's static of this file's composable under the name unnamed.ScreenRenderer kind 14 (its restart block)
+// calls; the flags argument is the restart lambda's own and is not read here.
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun h(data: EmailTechnicalSupportBottomSheetData, sheetState: SheetState, notices: MutableSharedFlow<*>, onClose: Function0<*>, flags: Int): Any =
+    EmailTechnicalSupportBottomSheet(data, sheetState, notices) { onClose.invoke() }

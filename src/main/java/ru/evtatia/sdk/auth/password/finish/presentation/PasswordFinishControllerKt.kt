@@ -86,3 +86,10 @@ internal fun e(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(PasswordFi
 // IndexedInputHandler (kind 10) calls.
 // the store takes the answer (LoginFinished), whose logic ends this process with its data.
 internal fun c(store: ru.evtatia.sdk.march.j<*, *, *>, value: androidx.activity.result.ActivityResult): Any = store.e(PasswordFinish.Action.LoginFinished(value.data))
+
+// R8's static of this file's composable under the name unnamed.ScreenRenderer kind 15 (its restart block)
+// calls; the flags argument is the restart lambda's own and is not read here.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun d(viewModel: RuntimeViewModel<*, *, *>, arguments: AuthRoute.PasswordFinish, config: Config, navigation: DefaultNavigationActions, flags: Int): Any =
+    PasswordFinishController(viewModel as RuntimeViewModel<PasswordFinish.State, PasswordFinish.Action, PasswordFinish.Effect>, arguments, config, navigation)

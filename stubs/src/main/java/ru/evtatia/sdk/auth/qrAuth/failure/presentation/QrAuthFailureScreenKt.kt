@@ -27,3 +27,13 @@ fun CloseIconButton(onClose: () -> Any?): Any =
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun DetailItemContent(hostState: SnackbarHostState, notice: Any?, scaffoldHostState: SnackbarHostState): Any = SnackbarHost(hostState)
+
+/**
+ * The QR failure screen over its state, its notices and two actions, as unnamed.ScreenRenderer kind 18
+ * (its restart) calls it: the screen in that form is not in the first commit (the built
+ * QrAuthFailureController draws one over its close action only), so it refuses.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun a(state: QrAuthFailureUiState, notices: kotlinx.coroutines.flow.Flow<*>, onBack: Function0<*>, onClose: Function0<*>, flags: Int): Any =
+    throw UnsupportedOperationException("the QR failure screen over its state: not in the stand-in")

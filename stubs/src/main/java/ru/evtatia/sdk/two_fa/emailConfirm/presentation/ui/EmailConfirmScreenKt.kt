@@ -40,3 +40,13 @@ fun b(
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun l(label: String, text: String, enabled: Boolean, onChange: Function1<*, *>, flags: Int): Any = Unit
+
+/**
+ * The two-factor e-mail confirmation screen's content over its Content state and three actions
+ * (unnamed.ScreenRenderer's default kind, its restart, kotlinc's static f): the screen is absent from
+ * the first commit, so it refuses.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun f(state: EmailConfirmUiState.Content, onCodeChange: Function1<*, *>, onBack: Function0<*>, onAction: Function0<*>, flags: Int): Any =
+    throw UnsupportedOperationException("the two-factor e-mail confirmation screen's content: not in the stand-in")

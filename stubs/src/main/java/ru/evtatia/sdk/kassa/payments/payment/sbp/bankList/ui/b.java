@@ -68,4 +68,21 @@ public final class b {
     public static void x(ru.evtatia.sdk.kassa.payments.model.i option, kotlin.jvm.functions.Function0<?> onSelect, kotlin.jvm.functions.Function1<?, ?> callback, androidx.compose.material.SnackbarHostState hostState, Object notice, boolean flag, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("the checkout's bank list: not in the stand-in");
     }
+
+    /**
+     * F, G and H: the SBP bank list's rows over the three bank item kinds (paymentAuth c, e and g), an
+     * option callback and two actions, whose restarts are unnamed.ScreenRenderer kinds 28, 26 and 27;
+     * their bodies are not in the first commit either.
+     */
+    public static void F(ru.evtatia.sdk.kassa.payments.paymentAuth.c item, kotlin.jvm.functions.Function1<?, ?> onOptionSelected, kotlin.jvm.functions.Function0<?> onBackClick, kotlin.jvm.functions.Function0<?> onCountChanged, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("the SBP bank list: not in the stand-in");
+    }
+
+    public static void G(ru.evtatia.sdk.kassa.payments.paymentAuth.e item, kotlin.jvm.functions.Function1<?, ?> onOptionSelected, kotlin.jvm.functions.Function0<?> onBackClick, kotlin.jvm.functions.Function0<?> onCountChanged, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("the SBP bank list: not in the stand-in");
+    }
+
+    public static void H(ru.evtatia.sdk.kassa.payments.paymentAuth.g item, kotlin.jvm.functions.Function1<?, ?> onOptionSelected, kotlin.jvm.functions.Function0<?> onBackClick, kotlin.jvm.functions.Function0<?> onCountChanged, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("the SBP bank list: not in the stand-in");
+    }
 }
