@@ -16,7 +16,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -41,9 +45,23 @@ fun PlanningRoute() {
     val viewModel: MainViewModel = viewModel(owner)
     val state by viewModel.uiState.collectAsState()
     val city = state.data
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Планирование", style = MaterialTheme.typography.titleLarge)
-        if (city == null) return@Column
+    val scroll = rememberScrollState()
+    val scope = rememberCoroutineScope()
+    val shown = remember { mutableStateOf(true) }
+    val back = LocalOnBackPressedDispatcherOwner.current
+    Column(Modifier.fillMaxSize().verticalScroll(scroll).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        // The first commit's planning header (ScreenLambda kind 1): the handle, «Назад», «Планирование»,
+        // the chosen stops («Откуда → куда» until chosen) and the arrow that hides and shows the rest
+        // (DispatchingLambda 13, which reveals the target when it shows). Its caller is absent: the back
+        // arrow does what the system back does, the rest is the tab's body below, and revealing it
+        // scrolls the tab back to its top (a guess: RevealTarget's body is in no file).
+        val stops = city?.stopsById
+        val fromStation = (stops?.get(state.selectedPlanningFromStopId) as? StopInfo)?.let { Station(it.name) }
+        val toStation = (stops?.get(state.selectedPlanningToStopId) as? StopInfo)?.let { Station(it.name) }
+        val reveal = remember(scroll) { object : RevealTarget { override suspend fun reveal() { scroll.animateScrollTo(0) } } }
+        ScreenLambda(Modifier, Action { back?.onBackPressedDispatcher?.onBackPressed(); Unit }, shown, scope, reveal, fromStation, toStation)
+            .invoke(currentComposer, 0)
+        if (city == null || !shown.value) return@Column
         StopChoice("Откуда", state.planningFromQuery, state.selectedPlanningFromStopId, city,
             { viewModel.updatePlanningFromQuery(it); viewModel.selectPlanningFromStop(null) },
             { viewModel.selectPlanningFromStop(it.id); viewModel.updatePlanningFromQuery(it.name) })

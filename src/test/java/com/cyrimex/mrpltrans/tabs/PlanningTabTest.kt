@@ -22,7 +22,8 @@ import unnamed.setPlanningTimeTo
  * «Драмтеатр» to «Автовокзал» is route 1's rides the timetable gives (leaving «Морской порт» at 10:00
  * and 10:30, 6 and 14 minutes along its pattern), each ComposableLambda's planning item, a first-commit ContentCard («Отпр.» / «Приб.» over
  * the times, the route's fare in РУБ); a pair no route joins gets the app's empty answer;
- * with only the stop of departure chosen, the first commit's hint (UiContentSwitch) asks for both.
+ * with only the stop of departure chosen, the first commit's hint (UiContentSwitch) asks for both and its
+ * header (ScreenLambda kind 1) shows that stop.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlanningTabTest {
@@ -36,6 +37,7 @@ class PlanningTabTest {
         compose.onNodeWithText("Планирование").performScrollTo().performClick()
         choose(compose, "Откуда", from)
         compose.onNodeWithText("Выберите обе остановки").assertExists()
+        compose.onNodeWithText("$from → куда").assertExists()
         choose(compose, "Куда", to)
     }
 
