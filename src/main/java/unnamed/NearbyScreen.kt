@@ -113,7 +113,8 @@ fun NearbyRoute() {
  * The tab's stop search (J6), the first commit's StopSearchContent over the search's own state, which
  * the sources keep in the absent screen lambda: the bar's search button opens the field, the stops
  * whose name contains the typed text are listed under it (matchingStops), a tap selects the stop
- * (selectNearbyStop) and closes the search, as the close button does.
+ * (selectNearbyStop, through the first commit's reference ActionDispatcher 25, as the stop rows) and
+ * closes the search, as the close button does.
  */
 @Composable
 private fun ColumnScope.StopSearch(viewModel: MainViewModel, city: CityData) {
@@ -123,7 +124,7 @@ private fun ColumnScope.StopSearch(viewModel: MainViewModel, city: CityData) {
     val shown = animateFloatAsState(if (open) 1f else 0f, label = "stop-search")
     val close = Action { open = false; query = ""; Unit }
     StopSearchContent(open, found.isNotEmpty(), 240f, found,
-        Callback3 { viewModel.selectNearbyStop((it as StopInfo).id); close.invoke() }, Callback3 { open = it as Boolean; Unit },
+        Callback3 { ActionDispatcher(viewModel, 25).invoke((it as StopInfo).id); close.invoke() }, Callback3 { open = it as Boolean; Unit },
         shown, Callback3 { Unit }, query, Callback3 { query = it as String; Unit }, Callback3 { Unit }, close)
         .invoke(this, currentComposer, 0)
 }
@@ -169,7 +170,7 @@ suspend fun nearbyDepartures(viewModel: MainViewModel, state: MainUiState, stopI
 @Composable
 private fun NearbyStopRow(viewModel: MainViewModel, state: MainUiState, nearby: NearbyStop) {
     val departures by nearbyDeparturesState(viewModel, state, nearby.stop.id)
-    Column(Modifier.fillMaxWidth().clickable { viewModel.selectNearbyStop(nearby.stop.id) }.padding(vertical = 6.dp)) {
+    Column(Modifier.fillMaxWidth().clickable { ActionDispatcher(viewModel, 25).invoke(nearby.stop.id) }.padding(vertical = 6.dp)) {
         Text("${nearby.stop.name} · ${Math.round(nearby.distanceMeters)} м", style = MaterialTheme.typography.titleMedium)
         val next = departures?.firstOrNull { !it.isPast }
         when {
@@ -197,11 +198,12 @@ private fun LazyListScope.stopDepartures(
         departures.isEmpty() -> EmptyState
         else -> FoundState
     }
+    // The range and offset choices go through the first commit's references (ActionDispatcher 28, 29).
     val manualTime = "%02d:%02d".format(state.nearbyManualHour ?: 0, state.nearbyManualMinute ?: 0)
     NearbyContent(stop, status, departures.orEmpty().take(state.nearbyResultsLimit), settingsOpen,
         state.nearbyRangeMinutes, state.nearbyOffsetMinutes, state.nearbyResultsLimit, emptyList<Int>(), emptyList<Int>(), emptyList<Int>(),
         state.nearbyUseManualTime, manualTime,
-        Callback3 { viewModel.setNearbyRange(it as Int); Unit }, Callback3 { viewModel.setNearbyOffset(it as Int); Unit },
+        Callback3 { ActionDispatcher(viewModel, 28).invoke(it); Unit }, Callback3 { ActionDispatcher(viewModel, 29).invoke(it); Unit },
         Callback3 { viewModel.setNearbyResultsLimit(it as Int); Unit },
         Callback3 { viewModel.setNearbyManualTime(it as Boolean, state.nearbyManualHour, state.nearbyManualMinute); Unit },
         settingsOpen, nearbyPeriod(state), DeviceMapper { departureText(it as Departure) }).invoke(this)

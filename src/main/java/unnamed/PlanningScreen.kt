@@ -62,12 +62,15 @@ fun PlanningRoute() {
         ScreenLambda(Modifier, Action { back?.onBackPressedDispatcher?.onBackPressed(); Unit }, shown, scope, reveal, fromStation, toStation)
             .invoke(currentComposer, 0)
         if (city == null || !shown.value) return@Column
+        // The first commit's references to the view model's planning steps (ActionDispatcher 18-21:
+        // updatePlanningFromQuery, updatePlanningToQuery, selectPlanningFromStop, selectPlanningToStop).
+        val (fromQuery, toQuery, fromStop, toStop) = remember(viewModel) { List(4) { ActionDispatcher(viewModel, 18 + it) } }
         StopChoice("Откуда", state.planningFromQuery, state.selectedPlanningFromStopId, city,
-            { viewModel.updatePlanningFromQuery(it); viewModel.selectPlanningFromStop(null) },
-            { viewModel.selectPlanningFromStop(it.id); viewModel.updatePlanningFromQuery(it.name) })
+            { fromQuery.invoke(it); fromStop.invoke(null) },
+            { fromStop.invoke(it.id); fromQuery.invoke(it.name) })
         StopChoice("Куда", state.planningToQuery, state.selectedPlanningToStopId, city,
-            { viewModel.updatePlanningToQuery(it); viewModel.selectPlanningToStop(null) },
-            { viewModel.selectPlanningToStop(it.id); viewModel.updatePlanningToQuery(it.name) })
+            { toQuery.invoke(it); toStop.invoke(null) },
+            { toStop.invoke(it.id); toQuery.invoke(it.name) })
         Text("${state.selectedPlanningDate ?: "Сегодня"}, ${state.planningTimeFrom ?: "00:00"} – ${state.planningTimeTo ?: "23:59"}")
         HorizontalDivider()
         val from = state.selectedPlanningFromStopId
