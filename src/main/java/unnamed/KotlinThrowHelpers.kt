@@ -63,3 +63,13 @@ object Outlines {
     fun appendAll(builder: StringBuilder, first: String, second: String): String =
         builder.append(first).append(second).toString()
 }
+
+/**
+ * What Kotlin compiles after a call that returns Nothing, once its coroutine is resumed: a failed
+ * Result throws its exception, else KotlinNothingValueException (npi.spay SuspendStepLambda's
+ * cases 11 and 21).
+ */
+fun throwNothingValue(result: Result<Any?>): Nothing {
+    result.getOrThrow()
+    throw KotlinHands.nothingValue()
+}

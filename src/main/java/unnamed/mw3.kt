@@ -22,6 +22,12 @@ import kotlin.Unit
 object mw3 {
     @JvmStatic fun H(result: Any?) = throwIfFailure(result)
 
+    /** H as a Kotlin suspend lambda's invokeSuspend calls it, with its kotlin.Result (npi.spay SuspendStepLambda). */
+    @JvmName("throwOnFailureResult")
+    fun H(result: Result<Any?>) {
+        result.getOrThrow()
+    }
+
     @JvmStatic fun r(exception: Throwable): Any = KotlinHands.createFailure(exception)
 
     @JvmStatic fun c(name: String): SerialDescriptor = PrimitiveSerialDescriptor(name, PrimitiveKind.STRING)

@@ -11,8 +11,7 @@ import unnamed.ProviderCallBlock
 import unnamed.aj6
 import unnamed.cj6
 import unnamed.dl2
-import unnamed.eu0
-import unnamed.h01
+import unnamed.throwNothingValue
 import unnamed.iz4
 import unnamed.j02
 import unnamed.ju0
@@ -23,7 +22,6 @@ import unnamed.nb6
 import unnamed.o56
 import unnamed.q12
 import unnamed.q56
-import unnamed.q86
 import unnamed.r57
 import unnamed.s83
 import unnamed.su0
@@ -69,7 +67,7 @@ class SuspendStepLambda : nb6, j02 {
     val third: Any?
 
     constructor(
-        fragment: androidx.fragment.app.m,
+        fragment: androidx.fragment.app.Fragment,
         flow: us1,
         completion: ws0?,
         third: Any?,
@@ -97,7 +95,7 @@ class SuspendStepLambda : nb6, j02 {
     }
 
     constructor(
-        fragment: BaseFragment,
+        fragment: BaseFragment<*, *>,
         flow: us1,
         completion: ws0?,
         third: Any?,
@@ -141,37 +139,40 @@ class SuspendStepLambda : nb6, j02 {
      * of invokeSuspend reads. Using a different overload would swap first and second, and the
      * casts in that branch would then fail.
      */
-    override fun create(value: Any?, completion: ws0): ws0 =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        @Suppress("UNCHECKED_CAST") (createStep(completion as ws0) as kotlin.coroutines.Continuation<Unit>)
+
+    private fun createStep(completion: ws0): ws0 =
         when (caseId) {
             0 -> SuspendStepLambda(first as unnamed.or, completion, second as OrderFragment, third as Context, 0)
-            1 -> SuspendStepLambda(second as MainSheetFragment as androidx.fragment.app.m, first as unnamed.or, completion, third as MainSheetState, 1)
+            1 -> SuspendStepLambda(second as MainSheetFragment as androidx.fragment.app.Fragment, first as unnamed.or, completion, third as MainSheetState, 1)
             2 -> SuspendStepLambda(first as BankListFragment, second as iz4, completion, third as BankListFragment, 2)
             3 -> SuspendStepLambda(second as CardDetailsFragment, first as unnamed.or, completion, third as CardDetailsFragment, 3)
             4 -> SuspendStepLambda(first as PaymentStepHandler, second as StepRequest, third as StepOptions, completion, 4)
             5 -> SuspendStepLambda(first as CardsFragment, second as q56, completion, third as CardsFragment, 5)
             6 -> SuspendStepLambda(first as CodeInputFragment, second as o56, completion, third as CodeInputState, 6)
-            7 -> SuspendStepLambda(second as PartPaymentFragment as androidx.fragment.app.m, first as unnamed.or, completion, third as PartPaymentState, 7)
+            7 -> SuspendStepLambda(second as PartPaymentFragment as androidx.fragment.app.Fragment, first as unnamed.or, completion, third as PartPaymentState, 7)
             8 -> SuspendStepLambda(first as ProgressFragment, second as o56, completion, third as ProgressFragment, 8)
             9 -> SuspendStepLambda(first as PlanFragment, second as iz4, completion, third as PlanState, 9)
-            10 -> SuspendStepLambda(second as ResultFragment as androidx.fragment.app.m, first as unnamed.or, completion, third as ResultFragment, 10)
+            10 -> SuspendStepLambda(second as ResultFragment as androidx.fragment.app.Fragment, first as unnamed.or, completion, third as ResultFragment, 10)
             11 -> SuspendStepLambda(first as RetryingRequestService, second as ServiceRequest, third as ju0, completion, 11)
-            12 -> SuspendStepLambda(second as OrderFragment as androidx.fragment.app.m, first as o56, completion, third as OrderFragment, 12)
+            12 -> SuspendStepLambda(second as OrderFragment as androidx.fragment.app.Fragment, first as o56, completion, third as OrderFragment, 12)
             13 -> SuspendStepLambda(first as LimitsFragment, second as q56, completion, third as LimitsFragment, 13)
-            14 -> SuspendStepLambda(second as ErrorFragment as androidx.fragment.app.m, first as unnamed.or, completion, third as ErrorFragment, 14)
+            14 -> SuspendStepLambda(second as ErrorFragment as androidx.fragment.app.Fragment, first as unnamed.or, completion, third as ErrorFragment, 14)
             15 -> SuspendStepLambda(first as unnamed.or, completion, second as MainSheetState, third as Context, 15)
             16 -> SuspendStepLambda(first as unnamed.or, completion, second as AuthState, third as Context, 16)
-            17 -> SuspendStepLambda(second as StartFragment as androidx.fragment.app.m, first as unnamed.or, completion, third as StartState, 17)
+            17 -> SuspendStepLambda(second as StartFragment as androidx.fragment.app.Fragment, first as unnamed.or, completion, third as StartState, 17)
             18 -> SuspendStepLambda(first as unnamed.or, completion, second as ReviewState, third as Context, 18)
-            19 -> SuspendStepLambda(second as HelpFragment as androidx.fragment.app.m, first as unnamed.or, completion, third as HelpFragment, 19)
-            20 -> SuspendStepLambda(second as AuthFragment as androidx.fragment.app.m, first as unnamed.or, completion, third as AuthState, 20)
+            19 -> SuspendStepLambda(second as HelpFragment as androidx.fragment.app.Fragment, first as unnamed.or, completion, third as HelpFragment, 19)
+            20 -> SuspendStepLambda(second as AuthFragment as androidx.fragment.app.Fragment, first as unnamed.or, completion, third as AuthState, 20)
             21 -> SuspendStepLambda(first as PaymentOrderService, second as PaymentOrderRequest, third as ju0, completion, 21)
-            22 -> SuspendStepLambda(second as CardsFragment as androidx.fragment.app.m, first as unnamed.or, completion, third as CardsFragment, 22)
+            22 -> SuspendStepLambda(second as CardsFragment as androidx.fragment.app.Fragment, first as unnamed.or, completion, third as CardsFragment, 22)
             23 -> SuspendStepLambda(first as PlanFragment, second as us1, completion, third as PlanState, 23)
             24 -> SuspendStepLambda(second as PaymentOrderInteractor, third as String, completion)
             25 -> SuspendStepLambda(first as StartFragment, second as iz4, completion, third as StartFragment, 25)
-            26 -> SuspendStepLambda(second as OfferFragment as androidx.fragment.app.m, first as unnamed.or, completion, third as OfferFragment, 26)
+            26 -> SuspendStepLambda(second as OfferFragment as androidx.fragment.app.Fragment, first as unnamed.or, completion, third as OfferFragment, 26)
             27 -> SuspendStepLambda(first as CodeInputFragment, second as o56, completion, third as CodeInputFragment, 27)
-            28 -> SuspendStepLambda(second as AgreementFragment as androidx.fragment.app.m, first as unnamed.or, completion, third as AgreementFragment, 28)
+            28 -> SuspendStepLambda(second as AgreementFragment as androidx.fragment.app.Fragment, first as unnamed.or, completion, third as AgreementFragment, 28)
             else -> SuspendStepLambda(first as EventFlow, completion, second as EventHandler, third as EventScreen, 29)
         }
 
@@ -181,7 +182,7 @@ class SuspendStepLambda : nb6, j02 {
      * and third values that create would pass.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = jz6.a
+        val unit = Result.success<Any?>(jz6.a)
         val coroutineScope = scope as su0
         val continuation = completion as ws0
         return when (caseId) {
@@ -195,7 +196,7 @@ class SuspendStepLambda : nb6, j02 {
      * before calling the suspending function, so a resume lands in the step that finishes. A
      * result of suspended is returned unchanged; otherwise unit is returned.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val started = s83.STARTED
         val unit: Any? = jz6.a
         val suspended = tu0.COROUTINE_SUSPENDED
@@ -320,7 +321,7 @@ class SuspendStepLambda : nb6, j02 {
                     }
                     1 -> {
                         mw3.H(result)
-                        stepResult = result
+                        stepResult = result.getOrThrow()
                     }
                     2 -> {
                         mw3.H(result)
@@ -345,7 +346,7 @@ class SuspendStepLambda : nb6, j02 {
                 // The state is set before handle so that a resume after it lands in state 2 and
                 // ends the branch.
                 coroutineState = 2
-                if (resultHandler.handle(step, h01.c, this) === suspended) suspended else unit
+                if (resultHandler.handle(step, kotlinx.coroutines.Dispatchers.IO, this) === suspended) suspended else unit
             }
             5 -> {
                 when (coroutineState) {
@@ -498,7 +499,7 @@ class SuspendStepLambda : nb6, j02 {
                         }
                     }
                     1 -> mw3.H(result)
-                    2 -> throw eu0.f(result)
+                    2 -> throwNothingValue(result)
                     else -> {
                         r57.o("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -724,7 +725,7 @@ class SuspendStepLambda : nb6, j02 {
                         }
                     }
                     1 -> mw3.H(result)
-                    2 -> throw eu0.f(result)
+                    2 -> throwNothingValue(result)
                     else -> {
                         r57.o("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -796,7 +797,7 @@ class SuspendStepLambda : nb6, j02 {
                         coroutineState = 1
                         // The state is set before the call so that a resume continues in state 1
                         // with the address as result.
-                        ipAddress = q12.N(h01.c, ProviderCallBlock(ipAddressProvider, null, 8), this)
+                        ipAddress = q12.N(kotlinx.coroutines.Dispatchers.IO, ProviderCallBlock(ipAddressProvider, null, 8), this)
                         if (ipAddress === suspended) {
                             return suspended
                         }
@@ -804,7 +805,7 @@ class SuspendStepLambda : nb6, j02 {
                     1 -> {
                         key = first as String
                         mw3.H(result)
-                        ipAddress = result
+                        ipAddress = result.getOrThrow()
                     }
                     2 -> {
                         mw3.H(result)
@@ -842,7 +843,7 @@ class SuspendStepLambda : nb6, j02 {
                 }
                 // Request id is a random UUID without dashes.
                 val uuid = UUID.randomUUID().toString()
-                val requestId = q86.b0(uuid, "-", "")
+                val requestId = uuid.replace("-", "")
                 // A non-null orderId from ConfigRepository takes precedence over the orderId in
                 // MerchantData.
                 val configuredOrderId = (configSource as ConfigRepository).orderId
@@ -853,7 +854,7 @@ class SuspendStepLambda : nb6, j02 {
                 // without reading it.
                 first = data
                 coroutineState = 2
-                if (service.createOrder(request, h01.c, this) === suspended) suspended else unit
+                if (service.createOrder(request, kotlinx.coroutines.Dispatchers.IO, this) === suspended) suspended else unit
             }
             25 -> {
                 when (coroutineState) {

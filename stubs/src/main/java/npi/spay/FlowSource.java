@@ -21,6 +21,11 @@ public final class FlowSource implements Flow<Object> {
         return ((Flow<Object>) flow).collect(collector, (Continuation<? super Unit>) continuation);
     }
 
+    /** The same collection under the R8 name SuspendStepLambda.kt calls. */
+    public Object a(FlowCollector<Object> collector, Object continuation) {
+        return collect(collector, continuation);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
