@@ -211,6 +211,8 @@ class StartProgram {
                 var image: Bitmap? = null
                 scenario.onActivity { activity ->
                     val root = activity.window.decorView
+                    // Robolectric runs no drawable animation: a box ticked again shows its transition's first frame.
+                    root.jumpDrawablesToCurrentState()
                     image = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
                         .also { root.draw(android.graphics.Canvas(it)) }
                 }
