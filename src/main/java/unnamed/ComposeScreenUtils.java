@@ -1242,4 +1242,9 @@ public abstract class ComposeScreenUtils {
     public static void labelContent(String label, Composer composer, int changed) {
         AbstractEncoder.labelContent(label, composer, changed);
     }
+
+    /** ScaleBarComposable's keyed effect: LaunchedEffect(key1, key2, block). */
+    public static void sideEffect2(Object key1, Object key2, Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

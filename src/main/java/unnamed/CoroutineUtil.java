@@ -135,4 +135,15 @@ public final class CoroutineUtil {
             androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int mask) {
         throw new UnsupportedOperationException("CoroutineUtil.showSheet (the stop sheet's host): body in no file");
     }
+
+    /**
+     * ScaleBarComposable's full-size surface (onClick, modifier, a float, its packed background colour,
+     * a BoxScope content lambda: the stop sheet's ContentBlockRenderer). Its body is in no file of the
+     * sources: it refuses.
+     */
+    public static void surface(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, float value,
+            long color, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        throw new IllegalStateException("CoroutineUtil.surface (ScaleBarComposable's surface) is not in the sources");
+    }
 }

@@ -114,4 +114,12 @@ public final class NodeChainUtils {
         ScreenContentLambda3PartsKt.MoreIcon((androidx.compose.runtime.Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     };
+
+    /**
+     * ScaleBarComposable's sheet metrics from the box's max height and the two insets (offset, extent,
+     * spacing, in dp). The computation is in no file of the sources: it refuses.
+     */
+    public static InsetValues measureBar(float maxHeight, float insetStart, float insetEnd) {
+        throw new IllegalStateException("NodeChainUtils.measureBar is not in the sources");
+    }
 }

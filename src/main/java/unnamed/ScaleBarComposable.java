@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable bar content drawn in a box scope. All inputs are fixed per instance and are only read
@@ -10,31 +19,31 @@ import java.util.Map;
 public final class ScaleBarComposable implements ComposableContent {
    public final float insetStart;
    public final float insetEnd;
-   public final g31 density;
+   public final Density density;
    public final StopInfo firstStop;
    public final StopInfo secondStop;
    public final boolean expanded;
-   public final BarState barState;
-   public final CoroutineScope2 scope;
+   public final LazyListState barState;
+   public final CoroutineScope scope;
    public final Action onClick;
-   public final qz3 state;
+   public final MutableState state;
    public final String title;
    public final String subtitle;
    public final int count;
    public final List items;
    public final Action onPrimary;
    public final Action onSecondary;
-   public final Callback3 onSelect;
+   public final Action2 onSelect;
    public final boolean showDetails;
-   public final BarOptions options;
+   public final ListConfig options;
    public final List entries;
    public final Map lookup;
    public final CacheEntry cache;
-   public final BarModel model;
-   public final BarListener listener;
+   public final CityData model;
+   public final TextStyle listener;
    public final Action onClose;
 
-   public ScaleBarComposable(float insetStart, float insetEnd, g31 density, StopInfo firstStop, StopInfo secondStop, boolean expanded, BarState barState, CoroutineScope2 scope, Action onClick, qz3 state, String title, String subtitle, int count, List items, Action onPrimary, Action onSecondary, Callback3 onSelect, boolean showDetails, BarOptions options, List entries, Map lookup, CacheEntry cache, BarModel model, BarListener listener, Action onClose) {
+   public ScaleBarComposable(float insetStart, float insetEnd, Density density, StopInfo firstStop, StopInfo secondStop, boolean expanded, LazyListState barState, CoroutineScope scope, Action onClick, MutableState state, String title, String subtitle, int count, List items, Action onPrimary, Action onSecondary, Action2 onSelect, boolean showDetails, ListConfig options, List entries, Map lookup, CacheEntry cache, CityData model, TextStyle listener, Action onClose) {
       this.insetStart = insetStart;
       this.insetEnd = insetEnd;
       this.density = density;
@@ -63,75 +72,75 @@ public final class ScaleBarComposable implements ComposableContent {
    }
 
    @Override
-   public final Object render(Object scopeArg, Object composerArg, Object flagsArg) {
-      androidx.compose.foundation.layout.c boxScope = (androidx.compose.foundation.layout.c)scopeArg;
-      dn0 composer = (dn0)composerArg;
+   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+      BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)scopeArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
-      kn0 skipping;
+      Composer skipping;
       // Skips only when bit 16 is set, boxScope is unchanged (2) and the composer permits
       // skipping. For example, flags 16 with an unchanged scope gives 18.
-      if((((flags & 6) == 0 ? flags | (((kn0)composer).f(boxScope) ? 4 : 2) : flags) & 0x13) == 18
-            && (skipping = (kn0)composer).B()) {
-         skipping.O();
+      if((((flags & 6) == 0 ? flags | (((Composer)composer).changed(boxScope) ? 4 : 2) : flags) & 0x13) == 18
+            && (skipping = (Composer)composer).getSkipping()) {
+         skipping.skipToGroupEnd();
       } else {
-         BarMetrics metrics = NodeChainUtils.measureBar(boxScope.b(), this.insetStart, this.insetEnd);
+         InsetValues metrics = NodeChainUtils.measureBar(androidx.compose.foundation.layout.c.b(boxScope), this.insetStart, this.insetEnd);
          float offset = metrics.offset;
          float extent = metrics.extent;
-         g31 density = this.density;
-         float extentPx = density.l0(extent);
-         float offsetPx = density.l0(offset);
+         Density density = this.density;
+         float extentPx = DrawCalls.toPx(density, extent);
+         float offsetPx = DrawCalls.toPx(density, offset);
          // The fixed 72 goes through the same density call and reaches SnapTask as minPx.
-         float minPx = density.l0(72.0F);
+         float minPx = DrawCalls.toPx(density, 72.0F);
          StopInfo firstStop = this.firstStop;
          Integer firstId = firstStop != null ? Integer.valueOf(firstStop.id) : null;
          StopInfo secondStop = this.secondStop;
          Integer secondId = secondStop != null ? Integer.valueOf(secondStop.id) : null;
-         kn0 composerImpl = (kn0)composer;
+         Composer composerImpl = (Composer)composer;
          // Bitwise | instead of || so every check runs on each pass; short-circuiting would skip
          // the later calls.
-         boolean changed = composerImpl.f(firstId) | composerImpl.f(secondId) | composerImpl.c(extentPx);
-         Object cached = composerImpl.K();
-         CompanionHolder empty = ComposerEmpty.EMPTY;
+         boolean changed = composerImpl.changed(firstId) | composerImpl.changed(secondId) | composerImpl.changed(extentPx);
+         Object cached = composerImpl.rememberedValue();
+         Object empty = ComposerEmpty.EMPTY;
          // A new animatable, starting at extentPx, is made on first composition or when either
          // stop id or extentPx changes. Otherwise the remembered one is reused.
          if(changed || cached == empty) {
             cached = CoroutineUtil.animatableOf(extentPx);
-            composerImpl.d0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
-         ValueHolder3 animatable = (ValueHolder3)cached;
-         float animatedDp = density.e0(((Number)animatable.value()).floatValue());
+         Animatable animatable = (Animatable)cached;
+         float animatedDp = DrawCalls.toDp(density, ((Number)animatable.getValue()).floatValue());
          boolean expanded = this.expanded;
          Boolean expandedKey = expanded;
-         boolean effectChanged = composerImpl.g(expanded) | composerImpl.h(animatable);
-         BarState barState = this.barState;
-         effectChanged |= composerImpl.f(barState);
-         Object effect = composerImpl.K();
+         boolean effectChanged = composerImpl.changed(expanded) | composerImpl.changedInstance(animatable);
+         LazyListState barState = this.barState;
+         effectChanged |= composerImpl.changed(barState);
+         Object effect = composerImpl.rememberedValue();
          // The effect is rebuilt when expanded, the animatable or barState changes, so it never
          // holds a stale animatable.
          if(effectChanged || effect == empty) {
             effect = new FunctionRef2(expanded, animatable, barState, null);
-            composerImpl.d0(effect);
+            composerImpl.updateRememberedValue(effect);
          }
 
          ComposeScreenUtils.sideEffect2(expandedKey, animatable, (j02)effect, composerImpl);
          // Keys for produce. Either stop id, extentPx or offsetPx changing gives a new key set.
          Object[] keys = {firstStop != null ? Integer.valueOf(firstStop.id) : null, secondStop != null ? Integer.valueOf(secondStop.id) : null, extentPx, offsetPx};
-         CoroutineScope2 coroutineScope = this.scope;
-         boolean producerChanged = composerImpl.h(coroutineScope) | composerImpl.h(animatable) | composerImpl.c(extentPx) | composerImpl.c(minPx) | composerImpl.c(offsetPx);
+         CoroutineScope coroutineScope = this.scope;
+         boolean producerChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(animatable) | composerImpl.changed(extentPx) | composerImpl.changed(minPx) | composerImpl.changed(offsetPx);
          Action onClick = this.onClick;
-         producerChanged |= composerImpl.f(onClick);
-         Object producer = composerImpl.K();
+         producerChanged |= composerImpl.changed(onClick);
+         Object producer = composerImpl.rememberedValue();
          // SnapTask captures the scope, the animatable, three pixel values and onClick, and is
          // rebuilt if any of them changes.
          if(producerChanged || producer == empty) {
             producer = new SnapTask(coroutineScope, animatable, extentPx, minPx, offsetPx, onClick, null, 1);
-            composerImpl.d0(producer);
+            composerImpl.updateRememberedValue(producer);
          }
 
-         ProducedValue produced = StateProducers.produce(pw3.a, keys, (j02)producer);
+         Modifier produced = StateProducers.produce(pw3.a, keys, (j02)producer);
          float spacing = metrics.spacing;
-         long background = ((AppColors)composerImpl.k(LocalColors.key)).background;
+         long background = ((AppColors)composerImpl.consume(LocalColors.key)).background;
          // onClick is passed both to the surface and, through SnapTask, to the produced value.
          CoroutineUtil.surface(onClick, androidx.compose.foundation.layout.d.c, spacing, background,
                ComposableLambdaFactory.create(-1457492860,
