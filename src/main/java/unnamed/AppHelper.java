@@ -106,4 +106,10 @@ public final class AppHelper {
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         return androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(target, spec, 0.01F, label, null, composer, changed, mask);
     }
+
+    /** The reminder card's time rows (EmailConfirmLambda): ReminderCardRows.LabeledValue, with its default mask. */
+    public static void labeledValueRow(String label, String value, androidx.compose.ui.Modifier modifier, boolean alignEnd,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ReminderCardRows.LabeledValue(label, value, modifier, alignEnd, composer, changed, defaults);
+    }
 }

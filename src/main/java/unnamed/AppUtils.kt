@@ -459,4 +459,28 @@ object AppUtils {
     @JvmStatic fun resetGpsProvider(viewModel: MainViewModel) = resetGpsMapProviderSettings(viewModel)
     @JvmStatic fun syncScheduleEntries(viewModel: MainViewModel) = resetRouteMenuSettings(viewModel)
     @JvmStatic fun applyPreferenceEdits(viewModel: MainViewModel) = resetScheduleAppearanceSettings(viewModel)
+
+    /**
+     * EmailConfirmLambda's (the reminder card's) 36 dp action button: material3 IconButton(onClick, modifier,
+     * enabled, colors, interactionSource, content), R8's argument order; null colours are IconButton's defaults.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun actionButton(
+        onClick: Action,
+        modifier: Modifier,
+        enabled: Boolean,
+        colors: androidx.compose.material3.IconButtonColors? = null,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+        content: @androidx.compose.runtime.Composable () -> Unit,
+    ) {
+        androidx.compose.material3.IconButton(
+            onClick = { onClick.invoke() },
+            modifier = modifier,
+            enabled = enabled,
+            colors = colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+            interactionSource = interactionSource,
+            content = content,
+        )
+    }
 }

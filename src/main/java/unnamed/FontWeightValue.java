@@ -20,6 +20,8 @@ public final class FontWeightValue {
     public static final FontWeight TITLE = h;
     public static final FontWeight BODY = NORMAL;
     public static final FontWeight LABEL = FontWeight.Companion.getMedium();
+    /** The reminder card's stop name (EmailConfirmLambda, in the title style): the title role's weight. */
+    public static final FontWeight HEADING = TITLE;
 
     private FontWeightValue() {
     }

@@ -135,14 +135,21 @@ final class ReminderActions implements Action {
     }
 }
 
-/** A reminder's card content (the reminder, its days and channels texts, the settings states): its body is in no file. */
+/**
+ * A reminder's card content: R8's name here for EmailConfirmLambda's kind 0 (the same constructor: the reminder, its
+ * days and channels texts, the button's disabling flag, context, scope and the list's five states), which draws it.
+ */
 final class ReminderCardContent implements Function3<Object, Composer, Integer, Unit> {
+    private final EmailConfirmLambda card;
+
     ReminderCardContent(StopArrivalReminderConfig reminder, String days, String channels, boolean enabled, Context context, CoroutineScope scope,
             MutableState panel, MutableState daysState, MutableState lead, MutableState push, MutableState voice) {
+        this.card = new EmailConfirmLambda(reminder, days, channels, enabled, context, scope, panel, daysState, lead, push, voice);
     }
 
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
-        throw new UnsupportedOperationException("the reminder card: content in no file");
+        card.invoke(scope, composer, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -160,6 +160,15 @@ object NavigationStates {
 object ScheduleUiUtils {
     @JvmStatic
     fun withoutHiddenItems(state: MainUiState, data: CityData): MainUiState = withoutHiddenRoutes(state, data)
+
+    /**
+     * The reminder card's labelled rows (EmailConfirmLambda: «Предупреждение заранее», «Дни», «Каналы»): the
+     * label in the secondary colour and the value on one line. The row's own body is in no file; every call
+     * passes false for the flag, which is left unread.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderLabeledRow(label: String, value: String, flag: Boolean) = ReminderCardRows.LabeledRow(label, value)
 }
 
 /** A state step handed to the view model's callback; kind 18 closes the city picker. */
