@@ -106,4 +106,12 @@ public final class AppHelper {
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         return androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(target, spec, 0.01F, label, null, composer, changed, mask);
     }
+    /**
+     * A settings row: a label over its value hint, read-only or not (ComposableDelegateLambda kind 0
+     * restarts it; nothing in the sources constructs that kind). Its body is in no file: it throws.
+     */
+    public static void LabeledValueRow(String label, String hint, androidx.compose.ui.Modifier modifier, boolean readOnly,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("AppHelper.LabeledValueRow is not in the sources");
+    }
 }

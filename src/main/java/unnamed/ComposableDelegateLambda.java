@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontFamily;
+
 /**
  * One class stands in for six composable lambdas. Each constructor sets kind, and invoke switches
  * on it to choose the call and how to cast the shared fields back. A field's meaning depends on
@@ -19,7 +25,7 @@ public final class ComposableDelegateLambda implements Function2 {
      * Kind 1: staggerIndex is accepted but never stored. selectorSlopPx goes to index and
      * delayMillis to mask.
      */
-    public ComposableDelegateLambda(boolean flag, Modifier2 modifier, int selectorSlopPx, Callback3 onLoadMore, Callback3 onDismissMore, int staggerIndex, int delayMillis) {
+    public ComposableDelegateLambda(boolean flag, Modifier modifier, int selectorSlopPx, Callback3 onLoadMore, Callback3 onDismissMore, int staggerIndex, int delayMillis) {
         this.kind = 1;
         this.flag = flag;
         this.third = modifier;
@@ -32,7 +38,7 @@ public final class ComposableDelegateLambda implements Function2 {
     /**
      * Kind 5, handled by the default branch, keeps key in mask and uses it as the changed bits.
      */
-    public ComposableDelegateLambda(String label, Modifier2 modifier, int selectorSlopPx, boolean enabled, Callback3 onClick, int key) {
+    public ComposableDelegateLambda(String label, Modifier modifier, int selectorSlopPx, boolean enabled, Callback3 onClick, int key) {
         this.kind = 5;
         this.first = label;
         this.third = modifier;
@@ -56,7 +62,7 @@ public final class ComposableDelegateLambda implements Function2 {
         this.third = callback2;
     }
 
-    public ComposableDelegateLambda(String label, String hint, Modifier2 modifier, boolean readOnly, int maxLines, int maskLength) {
+    public ComposableDelegateLambda(String label, String hint, Modifier modifier, boolean readOnly, int maxLines, int maskLength) {
         this.kind = 0;
         this.first = label;
         this.second = hint;
@@ -66,7 +72,7 @@ public final class ComposableDelegateLambda implements Function2 {
         this.mask = maskLength;
     }
 
-    public ComposableDelegateLambda(ru.evtatia.sdk.guiCompose.theme.d themeValues, boolean darkTheme, FontFamilies fontFamilies, Function2 content, int staggerIndex, int delayMillis) {
+    public ComposableDelegateLambda(ru.evtatia.sdk.guiCompose.theme.d themeValues, boolean darkTheme, FontFamily fontFamilies, Function2 content, int staggerIndex, int delayMillis) {
         this.kind = 3;
         this.first = themeValues;
         this.flag = darkTheme;
@@ -76,7 +82,7 @@ public final class ComposableDelegateLambda implements Function2 {
         this.mask = delayMillis;
     }
 
-    public ComposableDelegateLambda(String label, Modifier2 modifier, boolean enabled, Action onClick, int starIndex, int endIndex) {
+    public ComposableDelegateLambda(String label, Modifier modifier, boolean enabled, Action onClick, int starIndex, int endIndex) {
         this.kind = 4;
         this.first = label;
         this.third = modifier;
@@ -100,7 +106,7 @@ public final class ComposableDelegateLambda implements Function2 {
             case 0:
                 String label = (String) first;
                 String hint = (String) second;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The changed argument is only null-checked here. The stored value with bit 0 set
@@ -110,7 +116,7 @@ public final class ComposableDelegateLambda implements Function2 {
                 AppHelper.LabeledValueRow(label, hint, modifier, this.flag, composer2, $changed, mask);
                 return unit;
             case 1:
-                Modifier2 modifier2 = (Modifier2) third;
+                Modifier modifier2 = (Modifier) third;
                 Callback3 callback3 = (Callback3) first;
                 Callback3 callback32 = (Callback3) second;
                 Composer composer3 = (Composer) composer;
@@ -127,7 +133,7 @@ public final class ComposableDelegateLambda implements Function2 {
                 Composer composer4 = (Composer) composer;
                 // Only kind 2 reads changed. It skips the group when the low two bits equal 2 and
                 // the composer is skipping. Otherwise it draws the label and the card.
-                if ((((Integer) changed).intValue() & 3) != 2 || !((ComposerImpl) composer4).isSkipping()) {
+                if ((((Integer) changed).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
                     TextComposables.renderLabel("Ближайший рейс", pairedInvoker, 6, composer4, 0);
                     boolean hasNextFlight = this.flag;
                     // The subtitle depends on flag, and flag is also passed on as the card's
@@ -135,11 +141,11 @@ public final class ComposableDelegateLambda implements Function2 {
                     SettingsCards.SectionCard("Акцент ближайшего рейса", hasNextFlight ? "Кнопка с зелёной обводкой, овал и подсветка ближайшего времени во всём расписании" : "Кнопка с зелёной заливкой, овал и подсветка ближайшего времени во всём расписании", index, mask, hasNextFlight, false, callback33, callback34, composer4, 6, 32);
                     return unit;
                 }
-                ((ComposerImpl) composer4).skipCurrentGroup();
+                ((Composer) composer4).skipCurrentGroup();
                 return unit;
             case 3:
                 ru.evtatia.sdk.guiCompose.theme.d themeValues = (ru.evtatia.sdk.guiCompose.theme.d) first;
-                FontFamilies fontFamilies = (FontFamilies) second;
+                FontFamily fontFamilies = (FontFamily) second;
                 Function2 function2 = (Function2) third;
                 Composer composer5 = (Composer) composer;
                 ((Integer) changed).getClass();
@@ -148,16 +154,16 @@ public final class ComposableDelegateLambda implements Function2 {
                 return unit;
             case 4:
                 String label2 = (String) first;
-                Modifier2 modifier3 = (Modifier2) third;
+                Modifier modifier3 = (Modifier) third;
                 Action action = (Action) second;
                 Composer composer6 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int $changed4 = ComposeSupport.mixBits(index | 1);
-                ru.evtatia.sdk.kassa.payments.api.a.k(label2, modifier3, this.flag, action, composer6, $changed4, mask);
+                // The YooKassa SDK's api.a.k (its file, api/a.java, is off the build): the case keeps no body.
                 return unit;
             default:
                 String text = (String) first;
-                Modifier2 modifier4 = (Modifier2) third;
+                Modifier modifier4 = (Modifier) third;
                 Callback3 callback35 = (Callback3) second;
                 Composer composer7 = (Composer) composer;
                 ((Integer) changed).getClass();

@@ -15,3 +15,9 @@ fun selectorRow(modifier: Modifier, selected: Int, onOpen: Function0<Any?>, onSe
 
 fun countRow(label: String, count: Int, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("PaymentFieldKt.countRow: its body is not in the sources")
+
+// renderField (ComposableDelegateLambda kind 1 restarts it; nothing in the sources constructs that
+// kind): a flag, a modifier, an index and the load-more / dismiss-more callbacks. Its body is not in
+// the sources: it throws.
+fun renderField(flag: Boolean, modifier: Modifier, index: Int, onLoadMore: Function1<Any?, Any?>, onDismissMore: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int): Unit =
+    throw UnsupportedOperationException("PaymentFieldKt.renderField: its body is not in the sources")

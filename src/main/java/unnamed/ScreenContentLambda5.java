@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that calls ScreenContent again with the arguments it captured.
  */
-public final class ScreenContentLambda5 extends LambdaBase implements Function2 {
-    public final Modifier2 host;
+public final class ScreenContentLambda5 extends LambdaBase implements Function2<Object, Object, Object> {
+    public final Modifier host;
     public final ScreenState state;
     public final ActionHandler onAction;
-    public final EffectHandler onEffect;
+    public final Function2 onEffect;
     public final ThemeConfig theme;
-    public final ComposableContent3 scope;
+    public final Function2 scope;
     public final int changed;
     public final int defaultFlags;
 
-    public ScreenContentLambda5(Modifier2 modifier2, ScreenState state, ActionHandler onAction, EffectHandler onEffect, ThemeConfig theme, ComposableContent3 composableContent3, int i, int i2) {
+    public ScreenContentLambda5(Modifier modifier2, ScreenState state, ActionHandler onAction, Function2 onEffect, ThemeConfig theme, Function2 composableContent3, int i, int i2) {
         super(2);
         this.host = modifier2;
         this.state = state;

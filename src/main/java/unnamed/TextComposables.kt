@@ -49,6 +49,11 @@ object TextComposables {
     @Composable
     fun renderTitle(title: String, onClick: Function0<*>?, flags: Int) = text(title, onClick, flags)
 
+    /** text under ComposableDelegateLambda kind 2's name (the «Ближайший рейс» heading, as RaceSectionContent draws it). */
+    @JvmStatic
+    @Composable
+    fun renderLabel(title: String, onClick: Function0<*>?, flags: Int) = text(title, onClick, flags)
+
     /** text under AnalyticsConsentContent's name (the analytics card's heading). */
     @JvmStatic
     @Composable
