@@ -291,7 +291,7 @@ public final class ActionLambda2 implements Action {
                         // The adapter is consulted only when the condition holds. Otherwise the
                         // result stays false.
                         if ((Boolean) condition.invoke()) {
-                            RefAdapter2 adapter = shapePathBuilder.isPublishedCityManifestCurrent;
+                            PlanningTimeAdapter adapter = shapePathBuilder.isPublishedCityManifestCurrent;
                             if ((Boolean) adapter.invoke(key, entry)) {
                                 result = true;
                             }

@@ -112,7 +112,7 @@ public final class AppContainer {
         // JVM signature. Keep these strings in step with the target method whenever its name or
         // parameters change.
         HttpClient downloadPublishedModuleBundle = new HttpClient(6, manifestRepository, CityManifestRepository.class, "downloadCityManifestJson", "downloadCityManifestJson(Lcom/cyrimex/mrpltrans/data/ServerOption;Ljava/lang/String;ZIILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
-        RefAdapter2 findStoredCityData = new RefAdapter2(2, manifestRepository, CityManifestRepository.class, "readCachedCityManifestJson", "readCachedCityManifestJson(Ljava/lang/String;Lcom/cyrimex/mrpltrans/data/ServerOption;)Ljava/lang/String;", 0, 19);
+        PlanningTimeAdapter findStoredCityData = new PlanningTimeAdapter(2, manifestRepository, CityManifestRepository.class, "readCachedCityManifestJson", "readCachedCityManifestJson(Ljava/lang/String;Lcom/cyrimex/mrpltrans/data/ServerOption;)Ljava/lang/String;", 0, 19);
         SuspendRefAdapter isStoredCityDataCurrent = new SuspendRefAdapter(7, textDownloader, ModuleJsonCache.class, "downloadFullBundleJson", "downloadFullBundleJson(Lcom/cyrimex/mrpltrans/data/ServerOption;Ljava/lang/String;Ljava/lang/String;Lcom/google/gson/JsonObject;Lkotlin/jvm/functions/Function1;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
         // This is a second connectivity reference, separate from the one given to ModuleJsonCache,
         // for CityDataLoader.
@@ -152,14 +152,14 @@ public final class AppContainer {
         this.cityUpdateCoordinator = new CityUpdateCoordinator(routeDataParser, cityDataExists, findRemodCurrent, isCityDataCurrent, isCityDataCurrent2, downloadPublishedCityModuleBundle, logMissing, savePublishedCityDataVersions, isLocalPublishedSnapshotCurrent);
         // Waits: new SessionSyncCoroutine(this, null, 4) (as above).
         Object initializeLocalData = null;
-        RefAdapter2 findShapeForCityFile = new RefAdapter2(2, manifestRepository, CityManifestRepository.class, "isPublishedCityManifestCurrent", "isPublishedCityManifestCurrent(Ljava/lang/String;Lcom/google/gson/JsonObject;)Z", 0, 22);
+        PlanningTimeAdapter findShapeForCityFile = new PlanningTimeAdapter(2, manifestRepository, CityManifestRepository.class, "isPublishedCityManifestCurrent", "isPublishedCityManifestCurrent(Ljava/lang/String;Lcom/google/gson/JsonObject;)Z", 0, 22);
         RefAdapter3 findShapeForCurrentCity = new RefAdapter3(3, localLookup, RouteCacheManager.class, "loadCommittedCityDataForPublishedRefresh", "loadCommittedCityDataForPublishedRefresh(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 19);
         PreferenceLookupInvoker isCityDataCurrent3 = new PreferenceLookupInvoker(4, this.cityBundleDownloader, CityDataLoader.class, "downloadPublishedCityArchiveBundle", "downloadPublishedCityArchiveBundle(Lcom/cyrimex/mrpltrans/data/ServerOption;Ljava/lang/String;Lcom/google/gson/JsonObject;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
         ComposeContentLambda5 findShapeForCity = new ComposeContentLambda5(routeDataParser, 19);
         PreferenceLookupInvoker findShapeForStationKey = new PreferenceLookupInvoker(4, localLookup, RouteCacheManager.class, "savePublishedCityDataSnapshotIfCurrent", "savePublishedCityDataSnapshotIfCurrent(Ljava/lang/String;Lcom/cyrimex/mrpltrans/data/CityData;Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5);
-        RefAdapter2 findStationByKey = new RefAdapter2(2, manifestRepository, CityManifestRepository.class, "shouldDeferPublishedCityDownload", "shouldDeferPublishedCityDownload(Ljava/lang/String;Lcom/google/gson/JsonObject;)Z", 0, 23);
+        PlanningTimeAdapter findStationByKey = new PlanningTimeAdapter(2, manifestRepository, CityManifestRepository.class, "shouldDeferPublishedCityDownload", "shouldDeferPublishedCityDownload(Ljava/lang/String;Lcom/google/gson/JsonObject;)Z", 0, 23);
         RefAdapter3 findBestStationMatch = new RefAdapter3(3, manifestRepository, CityManifestRepository.class, "rememberPublishedCityDownloadFailure", "rememberPublishedCityDownloadFailure(Ljava/lang/String;Lcom/google/gson/JsonObject;Ljava/lang/Throwable;)V", 0, 20);
-        RefAdapter2 buildShortPathNetwork = new RefAdapter2(2, manifestRepository, CityManifestRepository.class, "rememberPublishedCityDownloadSuccess", "rememberPublishedCityDownloadSuccess(Ljava/lang/String;Lcom/google/gson/JsonObject;)V", 0, 24);
+        PlanningTimeAdapter buildShortPathNetwork = new PlanningTimeAdapter(2, manifestRepository, CityManifestRepository.class, "rememberPublishedCityDownloadSuccess", "rememberPublishedCityDownloadSuccess(Ljava/lang/String;Lcom/google/gson/JsonObject;)V", 0, 24);
         PreferenceLookupInvoker ensureLocalStationMiniarchives = new PreferenceLookupInvoker(4, localLookup, RouteCacheManager.class, "loadCityMiniarchiveCache", "loadCityMiniarchiveCache(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
         AuthRequest verifyAuthToken = new AuthRequest(this, null, 6);
         HttpClient hasStationMiniarchive = new HttpClient(6, localLookup, RouteCacheManager.class, "savePublishedCityDataSnapshotWithMiniarchivesIfCurrent", "savePublishedCityDataSnapshotWithMiniarchivesIfCurrent(Ljava/lang/String;Lcom/cyrimex/mrpltrans/data/CityData;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
@@ -215,8 +215,8 @@ public final class AppContainer {
         ServerCityDataLoader findBestRouteByNames = this.serverCityDataLoader;
         // Reserve and release are separate references to one RouteCacheManager, so both always act
         // on the same instance.
-        RefAdapter2 selectedRouteKey = new RefAdapter2(2, localLookup, RouteCacheManager.class, "reserveOfflineImport", "reserveOfflineImport(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 20);
-        RefAdapter2 selectedRouteGroup = new RefAdapter2(2, localLookup, RouteCacheManager.class, "releaseOfflineImportOwnership", "releaseOfflineImportOwnership(Ljava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
+        PlanningTimeAdapter selectedRouteKey = new PlanningTimeAdapter(2, localLookup, RouteCacheManager.class, "reserveOfflineImport", "reserveOfflineImport(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 20);
+        PlanningTimeAdapter selectedRouteGroup = new PlanningTimeAdapter(2, localLookup, RouteCacheManager.class, "releaseOfflineImportOwnership", "releaseOfflineImportOwnership(Ljava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
         // This writes module versions through the same PreferencesWriter2 as the coordinator's
         // savePublishedCityDataVersions reference.
         RefAdapter3 selectRouteKey = new RefAdapter3(3, versions, PreferencesWriter2.class, "saveDownloadedModuleVersions", "saveDownloadedModuleVersions(Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)V", 0, 16);

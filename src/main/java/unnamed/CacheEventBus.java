@@ -7,13 +7,15 @@ package unnamed;
  * (second). Its body is not in the sources: nothing built runs it. Other roles add their members:
  * as MainViewModel's analyticsHelper (the planning and nearby settings' controller, as
  * MainViewModelFunctionReference reads it), invoker is the view model's state updater that its
- * state transforms go to.
+ * state transforms go to; PlanningTimeAdapter (modes 1-3, the planning and Nearby manual times) reads
+ * the same updater as eventSink.
  */
 public final class CacheEventBus {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object invoker;
+    public final Object eventSink;
 
     public CacheEventBus(int kind, Object first, Object second) {
         this(kind, first, second, null);
@@ -24,5 +26,6 @@ public final class CacheEventBus {
         this.first = first;
         this.second = second;
         this.invoker = invoker;
+        this.eventSink = invoker;
     }
 }

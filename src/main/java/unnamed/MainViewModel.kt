@@ -377,6 +377,22 @@ class MainViewModel(
     /** The data-reset actions ReferenceAction kinds 1, 11, 12 and 26 reach (ConsentActions). */
     @JvmField val consentActions = ConsentActions(this)
 
+    /**
+     * PlanningTimeAdapter's names for the targets of the view model's two-argument references (the
+     * BinaryMethodRef calls above): serverFlow (refreshUiAfterSettingsRestore, refreshUiAfterOfflineUpdateImport),
+     * dataSource (resolveServerForLoad), downloadManager (refreshAvailableCities), select (preloadRouteCards),
+     * navigate (startRegularAppFlow), acceptAnalyticsConsent (updateAnalyticsConsent).
+     */
+    @JvmField val serverFlow = ServerFlow(this)
+    @JvmField val dataSource = ServerSource(this)
+    @JvmField val downloadManager = CityListLoader(this)
+
+    fun select(server: ServerOption, cityId: String) = preloadRouteCards(server, cityId)
+
+    fun navigate(server: ServerOption, cityId: String?) = startRegularAppFlow(server, cityId)
+
+    fun acceptAnalyticsConsent(googleEnabled: Boolean, yandexEnabled: Boolean) = updateAnalyticsConsent(googleEnabled, yandexEnabled)
+
     /** The custom mirror's address as typed in the server settings: kept as typed (custom_mirror_input) and shown. */
     fun updateCustomMirrorUrl(url: String) {
         ServerSelectionStore(appEnvironment.context.getSharedPreferences("mrpltrans_prefs", 0)).updateCustomMirrorInput(url)

@@ -102,37 +102,12 @@ class UnaryMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, 
 }
 
 /**
- * Bound references of two arguments, as their signatures say: startRegularAppFlow(cityId, server)
- * (14), preloadRouteCards(cityId, server) (10, 12, 13), DownloadProgress's
- * updateDownloadProgress(info, onDone) (8, 15), and the suspending refreshUiAfterSettingsRestore
- * (6), refreshUiAfterOfflineUpdateImport (7), resolveServerForLoad (9), refreshAvailableCities
- * (11), whose second argument is the continuation.
+ * Bound references of two arguments: the first commit's PlanningTimeAdapter (MainViewModel.kt names
+ * it BinaryMethodRef), whose mode picks the target: startRegularAppFlow (14), preloadRouteCards (10,
+ * 12, 13), updateDownloadProgress (8, 15), and the suspending refreshUiAfterSettingsRestore (6),
+ * refreshUiAfterOfflineUpdateImport (7), resolveServerForLoad (9), refreshAvailableCities (11).
  */
-class BinaryMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(first: Any?, second: Any?): Any? {
-        if (kind == 8 || kind == 15) {
-            return (boundReceiver as DownloadProgressController).updateDownloadProgress(first, second as () -> Unit)
-        }
-        val viewModel = boundReceiver as MainViewModel
-        return when (kind) {
-            14 -> viewModel.startRegularAppFlow(second as ServerOption, first as String?)
-            10, 12, 13 -> viewModel.preloadRouteCards(second as ServerOption, first as String)
-            else -> {
-                // The suspending targets: the second argument is the caller's continuation.
-                val continuation = second as kotlin.coroutines.Continuation<Any?>
-                val call: suspend () -> Any? = when (kind) {
-                    6 -> { -> viewModel.refreshUiAfterSettingsRestore(first as String?) }
-                    7 -> { -> viewModel.refreshUiAfterOfflineUpdateImport(first) }
-                    9 -> { -> viewModel.resolveServerForLoad(first as String) }
-                    else -> { -> viewModel.refreshAvailableCities(first as String?) }
-                }
-                call.startCoroutineUninterceptedOrReturn(continuation)
-            }
-        }
-    }
-}
+typealias BinaryMethodRef = PlanningTimeAdapter
 
 /** The bound reference to the suspending refreshAvailableCitiesForSetup(serverId, force) (kind 5). */
 class TernaryMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Int) :

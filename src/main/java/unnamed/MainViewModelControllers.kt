@@ -62,7 +62,7 @@ class SettingsRestoreController(
 )
 
 /** Carries a download's progress into the state (MainUiState.downloadProgress). */
-class DownloadProgressController(val updateState: (Any?) -> Unit) {
+class DownloadProgressController(val updateState: (Any?) -> Unit) : ProgressListener {
     // The running download's request, start, attempt, deadline and error: reset together, under
     // lock, when the download is cancelled (ActionDispatcher2 kind 0).
     @JvmField val lock = Any()
@@ -77,6 +77,9 @@ class DownloadProgressController(val updateState: (Any?) -> Unit) {
         updateState { state: MainUiState -> state.copy(downloadProgress = progress) }
         onDone()
     }
+
+    /** updateDownloadProgress under PlanningTimeAdapter's name (modes 8 and 15). */
+    override fun onProgress(progress: DownloadProgress?, onDone: () -> Any?) = updateDownloadProgress(progress) { onDone() }
 }
 
 /**

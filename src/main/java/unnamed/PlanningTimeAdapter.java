@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import com.google.gson.JsonObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Function2 whose behaviour is picked by mode. The receiver is cast to a different type per mode,
  * so a receiver of the wrong type throws ClassCastException only when invoke runs.
@@ -11,8 +17,8 @@ public final class PlanningTimeAdapter extends FunctionReferenceBase implements 
      * The last argument becomes mode. All the others go unchanged to the base constructor.
      */
     public PlanningTimeAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.mode = i3;
         super(i, i2, cls, obj, str, str2);
+        this.mode = i3;
     }
 
     /**
@@ -20,7 +26,6 @@ public final class PlanningTimeAdapter extends FunctionReferenceBase implements 
      * the setPlanningTimeFrom name and signature.
      */
     public PlanningTimeAdapter(Object obj, int i) {
-        this.mode = i;
         // Both switches must stay in step, so that each mode's name matches its signature string.
         super(2, 0, MainViewModel.class, obj, switch (i) {
             case 2 -> "setPlanningTimeTo";
@@ -35,13 +40,14 @@ public final class PlanningTimeAdapter extends FunctionReferenceBase implements 
             case 5 -> "acceptAnalyticsConsent(ZZ)V";
             default -> "setPlanningTimeFrom(II)V";
         });
+        this.mode = i;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Modes that suspend pass COROUTINE_SUSPENDED back unchanged so the caller suspends. Any
         // other result is replaced by Unit.
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
@@ -52,13 +58,13 @@ public final class PlanningTimeAdapter extends FunctionReferenceBase implements 
                 // kind 2, and mode 2 below sends kind 1.
                 int iIntValue = ((Number) p0).intValue();
                 int iIntValue2 = ((Number) p1).intValue();
-                ((ActionInvoker) ((MainViewModel) this.receiver).analyticsHelper.eventSink).invoke(new TimeEvent(iIntValue, iIntValue2, 2));
+                ((ViewModelCallback) ((MainViewModel) this.receiver).analyticsHelper.eventSink).invoke(new TimeEvent(iIntValue, iIntValue2, 2));
                 return unit;
             }
             case 2: {
                 int iIntValue = ((Number) p0).intValue();
                 int iIntValue2 = ((Number) p1).intValue();
-                ((ActionInvoker) ((MainViewModel) this.receiver).analyticsHelper.eventSink).invoke(new TimeEvent(iIntValue, iIntValue2, 1));
+                ((ViewModelCallback) ((MainViewModel) this.receiver).analyticsHelper.eventSink).invoke(new TimeEvent(iIntValue, iIntValue2, 1));
                 return unit;
             }
             case 3: {
@@ -66,8 +72,8 @@ public final class PlanningTimeAdapter extends FunctionReferenceBase implements 
                 int iIntValue2 = ((Number) p1).intValue();
                 CacheEventBus cacheEventBus = ((MainViewModel) this.receiver).analyticsHelper;
                 // An invalid pair is dropped without an event, but Unit is still returned.
-                if (ScreenLayout.isValidTime(iIntValue, iIntValue2)) {
-                    ((ActionInvoker) cacheEventBus.eventSink).invoke(new TimeEvent(iIntValue, iIntValue2, 3));
+                if (PlanningTimes.isValidTime(iIntValue, iIntValue2)) {
+                    ((ViewModelCallback) cacheEventBus.eventSink).invoke(new TimeEvent(iIntValue, iIntValue2, 3));
                 }
                 return unit;
             }
@@ -80,15 +86,15 @@ public final class PlanningTimeAdapter extends FunctionReferenceBase implements 
                 ((MainViewModel) this.receiver).acceptAnalyticsConsent((Boolean) p0, (Boolean) p1);
                 return unit;
             case 6: {
-                Object result = ((MainViewModel) this.receiver).serverFlow.loadServer((String) p0, (Continuation2) p1);
+                Object result = ((MainViewModel) this.receiver).serverFlow.loadServer((String) p0, (Continuation) p1);
                 return result == suspended ? result : unit;
             }
             case 7: {
-                Object result = ((MainViewModel) this.receiver).serverFlow.applyImport((OfflineUpdateImportResult) p0, true, (Continuation2) p1);
+                Object result = ((MainViewModel) this.receiver).serverFlow.applyImport((OfflineUpdateImportResult) p0, true, (Continuation) p1);
                 return result == suspended ? result : unit;
             }
             case 8:
-                ((ProgressListener) this.receiver).onProgress((DownloadProgress) p0, (Action) p1);
+                ((ProgressListener) this.receiver).onProgress((DownloadProgress) p0, (kotlin.jvm.functions.Function0) p1);
                 return unit;
             case 9:
                 return ((MainViewModel) this.receiver).dataSource.load();
@@ -96,7 +102,7 @@ public final class PlanningTimeAdapter extends FunctionReferenceBase implements 
                 ((MainViewModel) this.receiver).select((BackupSession) p1, (String) p0);
                 return unit;
             case 11: {
-                Object result = ((MainViewModel) this.receiver).downloadManager.download((String) p0, (Continuation2) p1);
+                Object result = ((MainViewModel) this.receiver).downloadManager.download((String) p0, (Continuation) p1);
                 return result == suspended ? result : unit;
             }
             case 12:
@@ -109,10 +115,10 @@ public final class PlanningTimeAdapter extends FunctionReferenceBase implements 
                 ((MainViewModel) this.receiver).navigate((BackupSession) p1, (String) p0);
                 return unit;
             case 15:
-                ((ProgressListener) this.receiver).onProgress((DownloadProgress) p0, (Action) p1);
+                ((ProgressListener) this.receiver).onProgress((DownloadProgress) p0, (kotlin.jvm.functions.Function0) p1);
                 return unit;
             case 16: {
-                Object result = ((TimestampViewModel) this.receiver).repository().timestamps.update((Long) p0, (Continuation2) p1);
+                Object result = ((TimestampViewModel) this.receiver).repository().timestamps.update((Long) p0, (Continuation) p1);
                 return result == suspended ? result : unit;
             }
             case 17:
@@ -122,22 +128,22 @@ public final class PlanningTimeAdapter extends FunctionReferenceBase implements 
                 ((MainViewModel) this.receiver).acceptAnalyticsConsent((Boolean) p0, (Boolean) p1);
                 return unit;
             case 19:
-                return ((ArtifactRepository) this.receiver).loadCachedRouteCouplesIfNeeded((BackupSession) p1, (String) p0);
+                return ((CityManifestRepository) this.receiver).getCachedManifest((BackupSession) p1, (String) p0);
             case 20: {
                 TransactionRunner transactionRunner = ((RouteCacheManager) this.receiver).transactionRunner;
                 // p0 is wrapped in a TransactionBlock. The runner's result, including the suspend
                 // marker, is returned directly.
-                return transactionRunner.run((Continuation2) p1, new TransactionBlock(transactionRunner, (Callback3) p0, null));
+                return transactionRunner.run((Continuation) p1, new TransactionBlock(transactionRunner, (kotlin.jvm.functions.Function1) p0, null));
             }
             case 21:
-                return ((RouteCacheManager) this.receiver).saveSnapshot((Long) p0, (Continuation2) p1);
+                return ((RouteCacheManager) this.receiver).saveSnapshot((Long) p0, (Continuation) p1);
             case 22:
-                return ((ArtifactRepository) this.receiver).matchesCached((JsonObject) p1, (String) p0);
+                return ((CityManifestRepository) this.receiver).matchesCached((JsonObject) p1, (String) p0);
             case 23:
-                return ((ArtifactRepository) this.receiver).isArtifactDownloaded((JsonObject) p1, (String) p0);
+                return ((CityManifestRepository) this.receiver).isArtifactDownloaded((JsonObject) p1, (String) p0);
             // Handles mode 24 and every other mode not listed above.
             default:
-                ((ArtifactRepository) this.receiver).clearDownloadMarker((JsonObject) p1, (String) p0);
+                ((CityManifestRepository) this.receiver).clearDownloadMarker((JsonObject) p1, (String) p0);
                 return unit;
         }
     }

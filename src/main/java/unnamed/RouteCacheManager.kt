@@ -386,4 +386,12 @@ class RouteCacheManager(
         database.cityDataDao().deleteCityRouteCouples(baseDomain, cityCode)
         return null
     }
+
+    /** reserveOfflineImport as PlanningTimeAdapter's mode 20 reaches it: the block run alone on the runner. */
+    @JvmField val transactionRunner = TransactionRunner(dispatcher)
+
+    /** PlanningTimeAdapter's mode 21, the releaseOfflineImportOwnership reference: its body is in no file, so it refuses. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun saveSnapshot(token: Long?): Any? =
+        throw IllegalStateException("RouteCacheManager.releaseOfflineImportOwnership: its body is not in the sources")
 }

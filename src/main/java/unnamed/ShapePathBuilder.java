@@ -9,23 +9,23 @@ package unnamed;
  */
 public final class ShapePathBuilder {
     public final Object initializeLocalData;
-    public final RefAdapter2 isPublishedCityManifestCurrent;
+    public final PlanningTimeAdapter isPublishedCityManifestCurrent;
     public final RefAdapter3 loadCommittedCityData;
     public final PreferenceLookupInvoker downloadPublishedCityArchiveBundle;
     public final Object findCity;
     public final PreferenceLookupInvoker saveSnapshotIfCurrent;
-    public final RefAdapter2 shouldDeferDownload;
+    public final PlanningTimeAdapter shouldDeferDownload;
     public final RefAdapter3 rememberDownloadFailure;
-    public final RefAdapter2 rememberDownloadSuccess;
+    public final PlanningTimeAdapter rememberDownloadSuccess;
     public final PreferenceLookupInvoker loadCityMiniarchiveCache;
     public final AuthRequest verifyAuthToken;
     public final HttpClient saveSnapshotWithMiniarchivesIfCurrent;
 
-    public ShapePathBuilder(Object initializeLocalData, RefAdapter2 isPublishedCityManifestCurrent,
+    public ShapePathBuilder(Object initializeLocalData, PlanningTimeAdapter isPublishedCityManifestCurrent,
             RefAdapter3 loadCommittedCityData, PreferenceLookupInvoker downloadPublishedCityArchiveBundle,
             Object findCity, PreferenceLookupInvoker saveSnapshotIfCurrent,
-            RefAdapter2 shouldDeferDownload, RefAdapter3 rememberDownloadFailure,
-            RefAdapter2 rememberDownloadSuccess, PreferenceLookupInvoker loadCityMiniarchiveCache,
+            PlanningTimeAdapter shouldDeferDownload, RefAdapter3 rememberDownloadFailure,
+            PlanningTimeAdapter rememberDownloadSuccess, PreferenceLookupInvoker loadCityMiniarchiveCache,
             AuthRequest verifyAuthToken, HttpClient saveSnapshotWithMiniarchivesIfCurrent) {
         this.initializeLocalData = initializeLocalData;
         this.isPublishedCityManifestCurrent = isPublishedCityManifestCurrent;
