@@ -215,9 +215,14 @@ public final class ComposeContentLambda5 implements j02 {
                 final Composer composerImpl9 = (Composer)composer7;
                 // The action is rebuilt only when the activity instance changed or no value has
                 // been remembered yet, so recompositions pass the same action object.
-                // ActivityAction (kind 12), remembered here, and NearbyScreens.nearbyScreen, which this
-                // kind draws with it, are in no file (the Nearby screen runs through the written
-                // NearbyTransferScreen): nothing is drawn.
+                final boolean changed = composerImpl9.changed(activity);
+                Object remembered = composerImpl9.rememberedValue();
+                if(changed || remembered == ComposerEmpty.VALUE) {
+                    remembered = new ActivityAction(activity, 12);
+                    composerImpl9.updateRememberedValue(remembered);
+                }
+                final Action onAction = (Action)remembered;
+                NearbyScreens.nearbyScreen(ConnectionRole.Idle, false, onAction, false, true, false, false, null, null, null, null, composerImpl9, 1600518, 1954);
                 return unit;
             }
             case 9: {

@@ -13,6 +13,19 @@ public final class NearbyScreens {
     private NearbyScreens() {
     }
 
+    /**
+     * The Nearby transfer screen's body (ComposeContentLambda5 case 8, NearbyTransferProcessActivity's: role
+     * Idle, no direct start, the close action, then four flags and four values in no other call, defaulted
+     * there; mask 1954). It hands on to NearbyTransferScreen.kt's body over the activity it runs in.
+     */
+    public static void nearbyScreen(ConnectionRole role, boolean directStart, Action onClose, boolean flag1,
+            boolean flag2, boolean flag3, boolean flag4, Object value1, Object value2, Object value3, Object value4,
+            Composer composer, int changed, int defaults) {
+        android.app.Activity activity = (android.app.Activity) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        NearbyTransferScreenKt.NearbyTransferBody(role, directStart, activity, (Function0) onClose, composer, 0);
+    }
+
     /** The connected panel (ActionSheet's showConnected). */
     public static void connectedPanel(ThemeData state, Function0 onClose, Function0 action,
             Composer composer, int changed) {

@@ -42,6 +42,17 @@ import com.cyrimex.mrpltrans.R
  */
 @Composable
 fun NearbyTransferScreen(themeMode: ThemeMode, warmDark: Boolean, initialRole: ConnectionRole, directStart: Boolean, activity: Activity) {
+    NearbyTheme(themeMode, warmDark) {
+        NearbyTransferBody(initialRole, directStart, activity) { NearbyController.get(activity).stopAll(); activity.finish() }
+    }
+}
+
+/**
+ * The screen's body (NearbyScreens.nearbyScreen, which the first commit's ComposeContentLambda 8 calls for
+ * NearbyTransferProcessActivity with the role, the direct start and the close action).
+ */
+@Composable
+fun NearbyTransferBody(initialRole: ConnectionRole, directStart: Boolean, activity: Activity, onClose: () -> Unit) {
     val controller = remember { NearbyController.get(activity) }
     val state by controller.uiState.collectAsState()
     val openedAt = remember { System.currentTimeMillis() }
@@ -60,6 +71,61 @@ fun NearbyTransferScreen(themeMode: ThemeMode, warmDark: Boolean, initialRole: C
         player?.start()
         onDispose { player?.release() }
     }
+    Surface(Modifier.fillMaxSize()) {
+        Column(
+            Modifier.fillMaxSize().safeDrawingPadding().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text("Обмен данными рядом", style = MaterialTheme.typography.titleLarge)
+            Text("Это устройство: " + state.localDeviceName)
+            if (!state.isWorking) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onClick = { controller.startDiscovery() }) { Text("Отправить данные") }
+                    Button(onClick = { controller.startAdvertising() }) { Text("Получить данные") }
+                }
+            }
+            state.statusMessage?.let { Text(it) }
+            state.transferProgress?.let { LinearProgressIndicator(progress = { it }, modifier = Modifier.fillMaxWidth()) }
+            if (state.role == ConnectionRole.Sender && state.currentPeersSelectable(controller)) {
+                // The devices found: the first commit's list (ComposeLambdaDispatcher kind 3, «Устройства
+                // рядом», a card a device); a tap connects to that device.
+                ComposeLambdaDispatcher(3, state.peers.map { CityEntry(it as String) }, Action2 { controller.connectTo((it as CityEntry).title) })
+                    .invoke(this, currentComposer, 0)
+            }
+            state.pendingConnection?.let { request ->
+                Text("Код проверки: " + request.authenticationDigits)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onClick = { NearbyConnectionAction(controller, request, 0).invoke() }) { Text("Подтвердить") }
+                    OutlinedButton(onClick = { NearbyConnectionAction(controller, request, 1).invoke() }) { Text("Отклонить") }
+                }
+            }
+            state.directionOffer?.let { offer ->
+                Text(
+                    "На устройстве " + offer.deviceName + " установлены более новые данные" +
+                        (if (offer.sourceName.isNullOrBlank()) "" else " от " + offer.sourceName) + ". Обновить это устройство?"
+                )
+                // Accept and decline (DirectionOfferHandler kinds 0 and 1, through ActionDispatcher2 kinds 5 and 6).
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    DirectionOfferHandler(controller, 0).invoke(currentComposer, 0)
+                    DirectionOfferHandler(controller, 1).invoke(currentComposer, 0)
+                }
+            }
+            for (item in state.transferModules) {
+                val module = item as NearbyTransferItem
+                Text(module.title + ": " + stageText(module.stage))
+            }
+            state.lastCompletedMessage?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
+            for (line in state.transferLog) {
+                Text((line as NearbyTransferLogItem).message, style = MaterialTheme.typography.bodySmall)
+            }
+            OutlinedButton(onClick = onClose) { Text("Закрыть") }
+        }
+    }
+}
+
+/** The Nearby screens' theme (ThemedScreenContent's and NearbyTransferContent's part: in no file). */
+@Composable
+fun NearbyTheme(themeMode: ThemeMode, warmDark: Boolean, content: @Composable () -> Unit) {
     val dark = when (themeMode) {
         ThemeMode.Light -> false
         ThemeMode.Dark -> true
@@ -70,58 +136,7 @@ fun NearbyTransferScreen(themeMode: ThemeMode, warmDark: Boolean, initialRole: C
         warmDark -> darkColorScheme(background = Color(0xFF1E1A16), surface = Color(0xFF1E1A16))
         else -> darkColorScheme()
     }
-    MaterialTheme(colorScheme = colors) {
-        Surface(Modifier.fillMaxSize()) {
-            Column(
-                Modifier.fillMaxSize().safeDrawingPadding().verticalScroll(rememberScrollState()).padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                Text("Обмен данными рядом", style = MaterialTheme.typography.titleLarge)
-                Text("Это устройство: " + state.localDeviceName)
-                if (!state.isWorking) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button(onClick = { controller.startDiscovery() }) { Text("Отправить данные") }
-                        Button(onClick = { controller.startAdvertising() }) { Text("Получить данные") }
-                    }
-                }
-                state.statusMessage?.let { Text(it) }
-                state.transferProgress?.let { LinearProgressIndicator(progress = { it }, modifier = Modifier.fillMaxWidth()) }
-                if (state.role == ConnectionRole.Sender && state.currentPeersSelectable(controller)) {
-                    // The devices found: the first commit's list (ComposeLambdaDispatcher kind 3, «Устройства
-                    // рядом», a card a device); a tap connects to that device.
-                    ComposeLambdaDispatcher(3, state.peers.map { CityEntry(it as String) }, Action2 { controller.connectTo((it as CityEntry).title) })
-                        .invoke(this, currentComposer, 0)
-                }
-                state.pendingConnection?.let { request ->
-                    Text("Код проверки: " + request.authenticationDigits)
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button(onClick = { NearbyConnectionAction(controller, request, 0).invoke() }) { Text("Подтвердить") }
-                        OutlinedButton(onClick = { NearbyConnectionAction(controller, request, 1).invoke() }) { Text("Отклонить") }
-                    }
-                }
-                state.directionOffer?.let { offer ->
-                    Text(
-                        "На устройстве " + offer.deviceName + " установлены более новые данные" +
-                            (if (offer.sourceName.isNullOrBlank()) "" else " от " + offer.sourceName) + ". Обновить это устройство?"
-                    )
-                    // Accept and decline (DirectionOfferHandler kinds 0 and 1, through ActionDispatcher2 kinds 5 and 6).
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        DirectionOfferHandler(controller, 0).invoke(currentComposer, 0)
-                        DirectionOfferHandler(controller, 1).invoke(currentComposer, 0)
-                    }
-                }
-                for (item in state.transferModules) {
-                    val module = item as NearbyTransferItem
-                    Text(module.title + ": " + stageText(module.stage))
-                }
-                state.lastCompletedMessage?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
-                for (line in state.transferLog) {
-                    Text((line as NearbyTransferLogItem).message, style = MaterialTheme.typography.bodySmall)
-                }
-                OutlinedButton(onClick = { controller.stopAll(); activity.finish() }) { Text("Закрыть") }
-            }
-        }
-    }
+    MaterialTheme(colorScheme = colors, content = content)
 }
 
 /** Devices are offered while no connection is pending or made. */

@@ -3,14 +3,16 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A screen in the app theme (absent from the sources; kind 4 is NearbyTransferProcessActivity's:
- * the Nearby transfer screen over the session already started, as ComposeContentLambda5 case 8
- * has it: role Idle, no direct start, closing finishes the activity).
+ * the first commit's ComposeContentLambda5 case 8, the Nearby transfer screen over the session
+ * already started: role Idle, no direct start, closing finishes the activity). The theme is in no
+ * file: the Nearby screens' written one (NearbyTheme).
  */
 public final class ThemedScreenContent implements Function2<Composer, Integer, Unit> {
     public final ThemeMode themeMode;
@@ -30,7 +32,9 @@ public final class ThemedScreenContent implements Function2<Composer, Integer, U
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NearbyTransferScreenKt.NearbyTransferScreen(themeMode, warmDark, ConnectionRole.Idle, false, activity, composer, 0);
+            NearbyTransferScreenKt.NearbyTheme(themeMode, warmDark,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 1560174672, true, new ComposeContentLambda5(activity, 8)),
+                    composer, 0);
         }
         return Unit.INSTANCE;
     }
