@@ -37,7 +37,8 @@ import kotlinx.coroutines.withContext
  * ComposeUtils2.ContentCard (WeightedRowContent's badge, direction and «Прошедший рейс», InfoRowContent's
  * «Отпр.» / «Приб.») through ComposableLambda's planning item. The hints (both stops to choose, the same
  * stop twice), the search's empty answer and the progress line are the first commit's (UiContentSwitch
- * cases 14, 15, 18, 16); PlanningSettingsLambda is a lambda of a merged class that does not build.
+ * cases 14, 15, 18, 16). PlanningSettingsLambda builds, but only its kinds 3 to 5 (the search time's title and
+ * labels) are constructed, as ComposeUtilKt's lambdaCache3-5, which no line reads.
  */
 @Composable
 fun PlanningRoute() {

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -44,7 +45,7 @@ import stubs.server.TransitServer
  *
  * Extras: `name=value;name:int=5;name:bool=true` (a bare name is the app's own
  * `com.cyrimex.mrpltrans.extra.` prefix + name). Steps, separated by `;` or one a line:
- * `click <text>`, `type <label> = <text>`, `back`, `wait <ms>`, `screenshot <file.png>`,
+ * `click <text>` (`click tag:<tag>` for a node with only a test tag), `type <label> = <text>`, `back`, `wait <ms>`, `screenshot <file.png>`,
  * `pick <file>` (answers the document picker just opened: the file is saved to or opened),
  * `server update` (the stand-in publishes its cities' next revision), `restart [extras]` (the
  * activities close and the start activity opens again, with these extras if given).
@@ -239,6 +240,11 @@ class StartProgram {
     }
 
     private fun clickText(text: String, scenario: ActivityScenario<Activity>) {
+        // `click tag:<tag>`: a bare icon with neither text nor description, by its test tag (the trip's rate button).
+        if (text.startsWith("tag:")) {
+            compose.onAllNodes(hasTestTag(text.removePrefix("tag:")))[0].apply { runCatching { performScrollTo() } }.performClick()
+            return
+        }
         val exact = compose.onAllNodes(hasText(text)).fetchSemanticsNodes()
         val nodes = if (exact.isNotEmpty()) compose.onAllNodes(hasText(text))
         else if (compose.onAllNodes(hasText(text, substring = true, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty())
