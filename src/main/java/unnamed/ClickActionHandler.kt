@@ -59,7 +59,7 @@ class ClickActionHandler(
                 val fragment = owner as ru.evtatia.sdk.kassa.payments.contract.l
                 val paymentParams = contextRef as ru.evtatia.sdk.kassa.payments.model.i
                 val value = dataRef as String
-                val router = fragment.e.value as ru.evtatia.sdk.march.j
+                val router = fragment.e.value as ru.evtatia.sdk.march.j<*, *, *>
                 router.e.d(ru.evtatia.sdk.kassa.payments.contract.i0(paymentParams, value))
             }
         }

@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment;
 /**
  * Stand-in for the YooKassa checkout SDK's minified class l (not served by any registry): the
  * contract screen's fragment, as DispatchLambda kinds 23 and 24 read it (its context). The screen
- * itself is the SDK's and is not rebuilt; nothing here creates it.
+ * itself is the SDK's and is not rebuilt; nothing here creates it. e: the screen's store, lazily
+ * (ClickActionHandler's default kind sends it an action).
  */
 public class l extends Fragment {
+    public kotlin.Lazy<Object> e;
 }

@@ -35,7 +35,10 @@ sealed class r0(
 class Wallet(
     id: Int, charge: Any?, fee: Any?, icon: Any?, title: Any?,
     savePaymentMethodAllowed: Any?, confirmationTypes: Any?, savePaymentInstrument: Any?,
-) : r0(id, charge, fee, icon, title, savePaymentMethodAllowed, confirmationTypes, savePaymentInstrument)
+) : r0(id, charge, fee, icon, title, savePaymentMethodAllowed, confirmationTypes, savePaymentInstrument) {
+    /** The wallet's id (ClickActionHandler kind 1's log-out question, when the list item has no name). */
+    var walletId: String? = null
+}
 
 class SberBank(
     id: Int, charge: Any?, fee: Any?, icon: Any?, title: Any?,
