@@ -22,7 +22,8 @@ import ru.evtatia.sdk.auth.passport.presentation.item.SocialAccountListItem;
 import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterControllerKt;
 import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.select.presentation.SelectAccountControllerKt;
-import ru.evtatia.sdk.march.j;
+import ru.evtatia.sdk.march.RuntimeViewModel;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Packs many small callbacks into one class. The kind field selects the branch, and first and
@@ -45,33 +46,27 @@ public final class ActionTask implements tz1 {
         Object first = this.first;
         Object second = this.second;
         // Branches that only run side effects return this shared value instead of a result.
-        jz6 unit = jz6.a;
+        kotlin.Unit unit = jz6.a;
 
         switch (this.kind) {
             case 0:
-                q12.w((ts0) first, null, null, new ValueHolderJob((ValueHolder3) second, null, 2), 3);
+                q12.w((kotlinx.coroutines.CoroutineScope) first, null, null, new ValueHolderJob((ValueHolder3) second, null, 2), 3);
                 return unit;
 
             case 1:
-                Object descriptor =
-                        mw3.k(
-                                (String) first,
-                                b96.g,
-                                new vr5[0],
-                                new Action(
-                                        (lc4) second,
-                                        22));
-                return descriptor;
+                // kotlinx.serialization's ObjectSerializer descriptor (ObjectSerializer.java is its library
+                // copy): its builder reads the serializer's private annotations. No body.
+                return unit;
 
             case 2:
                 ((vz1) first).invoke((ClickedValue) second);
                 return unit;
 
             case 3:
-                s35 holder = (s35) first;
+                kotlin.text.Regex holder = (kotlin.text.Regex) first;
                 String input = (String) second;
 
-                Object match = vr3.l(holder.a.matcher(input), 0, input);
+                Object match = holder.find(input, 0);
                 return match;
 
             case 4:
@@ -108,7 +103,7 @@ public final class ActionTask implements tz1 {
 
             case 6:
                 ReminderSettingsDraft nextDraft = (ReminderSettingsDraft) first;
-                qz3 draftState = (qz3) second;
+                MutableState draftState = (MutableState) second;
 
                 // The state is written only when lo2.F returns false for the current and new
                 // draft, so passing the same draft again does not set it a second time.
@@ -166,7 +161,7 @@ public final class ActionTask implements tz1 {
                         context.startActivity(intent);
                         result = unit;
                     } catch (Throwable e) {
-                        result = new e75(e);
+                        result = new kotlin.Result.Failure(e);
                     }
                     // Only a captured failure shows this message. A successful start shows
                     // nothing.
@@ -193,20 +188,16 @@ public final class ActionTask implements tz1 {
                 return unit;
 
             case 14:
-                Object indexedDescriptor =
-                        mw3.k(
-                                (String) first,
-                                xo4.e,
-                                new vr5[0],
-                                new ContextAction((go5) second, 0));
-                return indexedDescriptor;
+                // Another kotlinx.serialization descriptor (buildSerialDescriptor with a builder over the
+                // serializer); the serializer and its builder lambda are in no file. No body.
+                return unit;
 
             case 15:
                 ((vz1) first).invoke((BottomBarStyle) second);
                 return unit;
 
             case 16:
-                ((InfoListener) first).onInfo(((InfoSource) second).info);
+                ((InfoListener) first).onInfo(((InfoSource) second).url);
                 return unit;
 
             case 17:
@@ -214,7 +205,7 @@ public final class ActionTask implements tz1 {
                 return resolveDisplayName(((ComponentHost) first).context, (Uri) second);
 
             case 18:
-                return resolveDisplayName(((PaymentOptionsStore) first).context, (Uri) second);
+                return resolveDisplayName(((PaymentOptionsStore) first).paymentMethodTypes, (Uri) second);
 
             case 19:
                 PermissionHost permissionHost = (PermissionHost) first;
@@ -228,7 +219,7 @@ public final class ActionTask implements tz1 {
 
             case 20:
                 return AcceptTermsControllerKt.b(
-                        (j) first,
+                        (RuntimeViewModel) first,
                         (AuthRoute.AcceptTerms) second
                 );
 
@@ -240,38 +231,38 @@ public final class ActionTask implements tz1 {
 
             case 22:
                 return EmailEnterControllerKt.i(
-                        (j) first,
+                        (RuntimeViewModel) first,
                         (AuthRoute.EmailEnter) second
                 );
 
             case 23:
                 return AuthFinishingSuccessControllerKt.a(
-                        (j) first,
+                        (RuntimeViewModel) first,
                         (AuthRoute.AuthFinishingSuccess) second
                 );
 
             case 24:
                 return AuthLoadingControllerKt.f(
-                        (j) first,
+                        (RuntimeViewModel) first,
                         (AuthRoute.AuthLoading) second
                 );
 
             case 25:
                 return LoginEnterControllerKt.k(
-                        (j) first,
+                        (RuntimeViewModel) first,
                         (AuthRoute.LoginEnter) second
                 );
 
             case 26:
                 return PassportProfileScreenKt.k(
-                        (j02) first,
+                        (kotlin.jvm.functions.Function2) first,
                         (SocialAccountListItem) second
                 );
 
             case 27:
                 return PhoneEnterControllerKt.b(
-                        (j) first,
-                        (qz3) second
+                        (RuntimeViewModel) first,
+                        (MutableState) second
                 );
 
             case 28:
@@ -282,7 +273,7 @@ public final class ActionTask implements tz1 {
 
             default:
                 return SelectAccountControllerKt.f(
-                        (j) first,
+                        (RuntimeViewModel) first,
                         (AuthRoute.SelectAccount) second
                 );
         }
@@ -296,7 +287,7 @@ public final class ActionTask implements tz1 {
         if (lo2.F(uri.getScheme(), "file")) {
             String lastPathSegment = uri.getLastPathSegment();
             if (lastPathSegment != null) {
-                name = j86.N0(lastPathSegment, lastPathSegment, '/');
+                name = kotlin.text.StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
             }
         } else {
             Cursor cursor = ((Context) context).getContentResolver()

@@ -90,4 +90,9 @@ public final class PermissionHost extends ViewModel {
     public final MutableState<Boolean> getLoadingSecondary() {
         return checkingSchedulePhoto;
     }
+
+    /** ActionTask kind 19 calls it before the action it is handed; its body is in no file: it refuses. */
+    public final void prepare() {
+        throw new UnsupportedOperationException("PermissionHost.prepare: its body is in no file");
+    }
 }

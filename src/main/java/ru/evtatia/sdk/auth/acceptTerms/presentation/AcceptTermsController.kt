@@ -67,3 +67,8 @@ internal fun AcceptTermsController(
 
 /** The controller's state mapper lambda (collectMappedAsState's transform). */
 internal fun a(state: AcceptTerms.State): AcceptTermsUiState.Content = mapToUiState(state)
+
+// R8's static of the controller's accept callback (dispatchAccept: the store and the route), under the
+// name the merged ActionTask (kind 20) calls.
+internal fun b(store: ru.evtatia.sdk.march.j<*, *, *>, terms: AuthRoute.AcceptTerms): Any =
+    store.e(AcceptTerms.Action.Accept(terms.processId))

@@ -275,3 +275,8 @@ internal fun c(viewModel: j<*, *, *>, loading: AuthRoute.AuthLoading, config: Co
 // (kinds 8) calls; which name is which callback is taken in source order (R8 named the file's statics in
 // that order, so the names sort as the callbacks stand): the error screen's finish.
 internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(AuthLoading.Action.Finish)
+
+// R8's static of the controller's retry callback (the store and the route: Load with the route's
+// forced-registration flag), under the name the merged ActionTask (kind 24) calls.
+internal fun f(store: ru.evtatia.sdk.march.j<*, *, *>, loading: AuthRoute.AuthLoading): Any =
+    store.e(AuthLoading.Action.Load(loading.isForcedRegistration))

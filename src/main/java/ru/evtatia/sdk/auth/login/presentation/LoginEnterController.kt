@@ -220,3 +220,8 @@ internal fun j(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(LoginEnter
 // R8's static of the controller's store-capturing login field callback, under the name the merged
 // IndexedInputHandler (kind 2) calls.
 internal fun f(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = store.e(LoginEnter.Action.LoginChanged(value))
+
+// R8's static of the controller's store-and-route callback (the expiry check, expireAt read at the
+// call), under the name the merged ActionTask (kind 25) calls.
+internal fun k(store: ru.evtatia.sdk.march.j<*, *, *>, enter: AuthRoute.LoginEnter): Any =
+    store.e(LoginEnter.Action.CheckExpiration(enter.processId, enter.expireAt.value))

@@ -322,3 +322,9 @@ internal fun g(
     state, availableSocialAccounts as List<OauthServiceProvider>, onEmailClick as () -> Unit, onPhoneNumberClick as () -> Unit,
     onNameClick as () -> Unit, onPasswordChangeClick as () -> Unit, onSocialAccountClick as (OauthServiceProvider, Boolean) -> Unit,
 )
+
+// R8's static of the social-account row's click (the callback and the row), under the name the merged
+// ActionTask (kind 26) calls.
+@Suppress("UNCHECKED_CAST")
+internal fun k(onSocialAccountClick: Function2<*, *, *>, socialAccount: SocialAccountListItem): Any =
+    (onSocialAccountClick as (OauthServiceProvider, Boolean) -> Unit)(socialAccount.oauthService, socialAccount.oauthServiceLinked)

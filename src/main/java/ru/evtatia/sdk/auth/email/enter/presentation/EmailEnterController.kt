@@ -309,3 +309,9 @@ internal fun h(store: ru.evtatia.sdk.march.j<*, *, *>): Any = onRestartProcess(s
 // IndexedInputHandler (kind 1) calls.
 @Suppress("UNCHECKED_CAST")
 internal fun f(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = onEmailChanged(store as j<EmailEnter.State, EmailEnter.Action, EmailEnter.Effect>, value)
+
+// R8's static of the controller's store-and-route callback (the expiry check), under the name the
+// merged ActionTask (kind 22) calls.
+@Suppress("UNCHECKED_CAST")
+internal fun i(store: ru.evtatia.sdk.march.j<*, *, *>, route: AuthRoute.EmailEnter): Any =
+    onCheckExpiration(store as j<EmailEnter.State, EmailEnter.Action, EmailEnter.Effect>, route)

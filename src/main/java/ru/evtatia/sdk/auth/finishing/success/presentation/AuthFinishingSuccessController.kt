@@ -112,3 +112,8 @@ internal fun b(viewModel: j<*, *, *>, route: AuthRoute.AuthFinishingSuccess, res
         viewModel as j<AuthFinishingSuccess.State, AuthFinishingSuccess.Action, AuthFinishingSuccess.Effect>, route, resourceMapper, actions,
         onEffect as (AuthFinishingSuccess.Effect, AuthRoute.AuthFinishingSuccess) -> Unit, onClose as () -> Unit,
     )
+
+// R8's static of the controller's loadAcquire callback (the store and the route), under the name the
+// merged ActionTask (kind 23) calls.
+internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>, route: AuthRoute.AuthFinishingSuccess): Any =
+    store.e(AuthFinishingSuccess.Action.LoadAcquire(route.processType, route.processId))

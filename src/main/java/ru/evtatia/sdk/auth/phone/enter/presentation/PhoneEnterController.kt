@@ -455,3 +455,10 @@ internal fun p(store: ru.evtatia.sdk.march.j<*, *, *>): Any = restartProcess(sto
 // IndexedInputHandler (kind 12) calls.
 @Suppress("UNCHECKED_CAST")
 internal fun n(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = openIdentificationInfo(store as j, value)
+
+// R8's statics under the names the merged ActionTask calls: kind 27, the countries sheet's close (the
+// store and the sheet's flag); kind 28, the prefilled phone's derived state (the route and the config's phone).
+internal fun b(store: ru.evtatia.sdk.march.j<*, *, *>, isCountriesDialogVisible: MutableState<Boolean>): Any =
+    showCloseDialog(store as j, isCountriesDialogVisible)
+
+internal fun h(route: AuthRoute.PhoneEnter, prefilledPhone: PhoneIdentifier?): Any? = resolvePrefilledPhone(route, prefilledPhone)
