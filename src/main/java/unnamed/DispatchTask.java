@@ -24,10 +24,10 @@ public final class DispatchTask extends LambdaBase implements Action {
 
     @Override
     public Object invoke() {
-        jz6 unit = jz6.a;
+        kotlin.Unit unit = jz6.a;
         switch (this.kind) {
             case 0:
-                ((t83) this.target).c((sg3) this.argument);
+                ((androidx.lifecycle.Lifecycle) this.target).removeObserver((androidx.lifecycle.LifecycleObserver) this.argument);
                 return unit;
             case 1: {
                 RedirectActivity activity = (RedirectActivity) this.target;
@@ -62,8 +62,8 @@ public final class DispatchTask extends LambdaBase implements Action {
             }
             case 3: {
                 npi.spay.y3 model = (npi.spay.y3) this.target;
-                xe0 scope = ComposableLambdaFactory.F(model);
-                b11 dispatcher = g81.a;
+                kotlinx.coroutines.CoroutineScope scope = ComposableLambdaFactory.F(model);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 npi.spay.ad cardId = (npi.spay.ad) this.argument;
                 // Kinds 3 and 4 run their work on IoDispatchers.c; kinds 2 and 5 use the scope's
                 // default dispatcher.
@@ -72,8 +72,8 @@ public final class DispatchTask extends LambdaBase implements Action {
             }
             case 4: {
                 npi.spay.y3 model = (npi.spay.y3) this.target;
-                xe0 scope = ComposableLambdaFactory.F(model);
-                b11 dispatcher = g81.a;
+                kotlinx.coroutines.CoroutineScope scope = ComposableLambdaFactory.F(model);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 npi.spay.am cardMeta = (npi.spay.am) this.argument;
                 q12.w(scope, IoDispatchers.c, null, new y06(model, cardMeta, null, 28), 2);
                 return unit;
@@ -109,11 +109,11 @@ public final class DispatchTask extends LambdaBase implements Action {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Throwable e) {
-                    result = new e75(e);
+                    result = new kotlin.Result.Failure(e);
                 }
                 Throwable failure = f75.a(result);
                 if (failure != null) {
-                    q56 logState = ru.fp.sdk.corext.zb.a;
+                    kotlinx.coroutines.flow.MutableStateFlow logState = ru.fp.sdk.corext.zb.a;
                     // Each string is decoded from its byte array, skipping the listed number of bytes after each kept one.
                     byte[] tagBytes = {78, 63, -107, 101, -120, -61, -118, 41, 116, 122, -37, 103, -77, 119, 49, -42, -12,
                             -85, 111, 58, -90, -88, -46, 114, 89, 89, -12, 107, 87, 10, 73, 80, 80, 78, 114, -98, 5,

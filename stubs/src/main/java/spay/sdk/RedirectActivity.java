@@ -9,4 +9,8 @@ public class RedirectActivity extends Activity {
     }
 
     public ViewModelProvider.Factory viewModelFactory;
+
+    /** DispatchTask kind 1: the screen's web view and its view model (the SDK's; nothing sets them here). */
+    public android.webkit.WebView f;
+    public npi.spay.ke b;
 }

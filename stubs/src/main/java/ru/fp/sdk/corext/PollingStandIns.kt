@@ -45,6 +45,9 @@ object y3 {
 }
 
 object zb {
+    /** The SDK's log state, as DispatchTask kind 7 reads it before logging a failed unregister. */
+    @JvmField val a: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(null)
+
     /** The SDK's log line (tag, message, report), as PaymentFlowLambda kind 8 writes it after loading a page. */
     @JvmStatic fun g(tag: String, message: String, report: Boolean) {
         android.util.Log.i(tag, message)

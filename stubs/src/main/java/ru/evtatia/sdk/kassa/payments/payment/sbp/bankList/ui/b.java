@@ -68,4 +68,9 @@ public final class b {
     public static void x(ru.evtatia.sdk.kassa.payments.model.i option, kotlin.jvm.functions.Function0<?> onSelect, kotlin.jvm.functions.Function1<?, ?> callback, androidx.compose.material.SnackbarHostState hostState, Object notice, boolean flag, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("the checkout's bank list: not in the stand-in");
     }
+
+    /** DispatchTask's default kind logs its message through it; its body is in no file: it refuses. */
+    public static String X(String message) {
+        throw new UnsupportedOperationException("YooKassa checkout SDK stand-in: b.X");
+    }
 }
