@@ -297,9 +297,19 @@ public final class DispatchLambda implements Callback3 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                // The contract screen's channel step (its button enabled, its click a ClickActionHandler kind 2, the
-                // view's a.K): ClickActionHandler.kt is off the build (the SDK's dialog, router and list names it
-                // reads are in no file), and no built file constructs this kind.
+                ru.evtatia.sdk.kassa.payments.contract.l fragment = (ru.evtatia.sdk.kassa.payments.contract.l) this.first;
+                ru.evtatia.sdk.kassa.payments.model.i info = (ru.evtatia.sdk.kassa.payments.model.i) this.second;
+                String channelId = (String) value;
+                channelId.getClass();
+                fragment.f().k.setEnabled(true);
+                // The click handler captures the channel id received here.
+                fragment.f().k.setOnClickListener(new ClickActionHandler(fragment, info, channelId, 2));
+                View view = fragment.getView();
+                // When the fragment has no view, only the button is updated.
+                if (view != null) {
+                    ru.evtatia.sdk.guiCompose.views.listItems.detail.a.K(view);
+                    return Unit.INSTANCE;
+                }
                 return Unit.INSTANCE;
             case 23:
                 androidx.fragment.app.Fragment fragment2 = (ru.evtatia.sdk.kassa.payments.contract.l) this.first;

@@ -153,6 +153,10 @@ fun StyledText(modifier: Modifier, text: String, style: TextStyle) = Text(text, 
  * calls it).
  */
 object a {
+    /** DispatchLambda kind 22 hands it the contract screen's view after enabling its button; its body is in no file: it refuses. */
+    @JvmStatic
+    fun K(view: android.view.View): Unit = throw UnsupportedOperationException("design system stand-in: a.K")
+
     @Composable
     fun S(hostState: SnackbarHostState): NoticeState = rememberNoticeState(hostState)
 

@@ -10,4 +10,14 @@ import androidx.fragment.app.Fragment;
  */
 public class l extends Fragment {
     public kotlin.Lazy<Object> e;
+
+    /** The screen's view binding (DispatchLambda kind 22 reads its button k); the SDK's layout is in no file: it refuses. */
+    public Binding f() {
+        throw new UnsupportedOperationException("YooKassa checkout SDK stand-in: the contract screen's view binding");
+    }
+
+    /** The binding's button that DispatchLambda kind 22 enables. */
+    public static class Binding {
+        public android.view.View k;
+    }
 }
