@@ -24,12 +24,17 @@ fun interface InfoListener {
 /** Kind 5's reminder settings screen state: the defaults a new draft is made with. */
 class ReminderSettingsState(@JvmField val defaults: Any?)
 
-/** Kind 5's mapping of the chosen stop reminder option to the settings draft. */
-object ReminderMapper {
-    /** The mapping's body (how the defaults fill the option) is in no file: it refuses. */
-    @JvmStatic
-    fun toDraft(option: StopReminderOption, defaults: Any?): ReminderSettingsDraft =
-        throw UnsupportedOperationException("ReminderMapper.toDraft: its body is in no file")
+/**
+ * Kind 5's mapping of the chosen stop reminder option to the settings draft (a class: SuspendTaskRunner.kt,
+ * off the build, also constructs a ReminderMapper with a kind).
+ */
+class ReminderMapper {
+    companion object {
+        /** The mapping's body (how the defaults fill the option) is in no file: it refuses. */
+        @JvmStatic
+        fun toDraft(option: StopReminderOption, defaults: Any?): ReminderSettingsDraft =
+            throw UnsupportedOperationException("ReminderMapper.toDraft: its body is in no file")
+    }
 }
 
 /** Kind 11's online check, as the map's tile source makes it. */

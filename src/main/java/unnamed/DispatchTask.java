@@ -86,7 +86,7 @@ public final class DispatchTask extends LambdaBase implements Action {
             }
             case 6: {
                 ru.fp.sdk.corext.e2 owner = (ru.fp.sdk.corext.e2) this.target;
-                pg5 coreState = owner.d;
+                Object coreState = owner.d;
                 // Each dependency is read through getValue() at call time, in a different order
                 // from the xi constructor's parameters; keep argument positions matching that
                 // constructor.
@@ -95,8 +95,8 @@ public final class DispatchTask extends LambdaBase implements Action {
                 ru.fp.sdk.corext.u6 corePayments = (ru.fp.sdk.corext.u6) owner.l.getValue();
                 ru.fp.sdk.corext.h9 appForm = (ru.fp.sdk.corext.h9) owner.j.getValue();
                 ru.fp.sdk.corext.vh authAsymmetricCrypto = (ru.fp.sdk.corext.vh) owner.i.getValue();
-                xc6 bridgeEngineScope = owner.c;
-                StateRef cardDao = (StateRef) this.argument;
+                Object bridgeEngineScope = owner.c;
+                Object cardDao = this.argument;
                 return new ru.fp.sdk.corext.xi(coreState, bridgeEngineScope, authSymmetricCrypto, authEnvironment, corePayments, appForm, cardDao, authAsymmetricCrypto);
             }
             case 7: {

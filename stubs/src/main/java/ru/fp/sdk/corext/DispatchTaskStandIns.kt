@@ -7,8 +7,8 @@ import android.content.Context
 
 /** Kind 6's owner: the core state, the bridge engine's scope and five lazily made dependencies. */
 class e2 {
-    @JvmField var c: unnamed.xc6? = null
-    @JvmField var d: unnamed.pg5? = null
+    @JvmField var c: Any? = null
+    @JvmField var d: Any? = null
     @JvmField var h: Lazy<Any?>? = null
     @JvmField var i: Lazy<Any?>? = null
     @JvmField var j: Lazy<Any?>? = null
@@ -27,13 +27,13 @@ class vh
 
 /** What kind 6 builds from them. It only carries them. */
 class xi(
-    @JvmField val coreState: unnamed.pg5?,
-    @JvmField val scope: unnamed.xc6?,
+    @JvmField val coreState: Any?,
+    @JvmField val scope: Any?,
     @JvmField val symmetricCrypto: ej?,
     @JvmField val environment: vi?,
     @JvmField val payments: u6?,
     @JvmField val appForm: h9?,
-    @JvmField val cardDao: unnamed.StateRef?,
+    @JvmField val cardDao: Any?,
     @JvmField val asymmetricCrypto: vh?,
 )
 
