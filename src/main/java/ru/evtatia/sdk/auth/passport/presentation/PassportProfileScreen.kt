@@ -329,3 +329,9 @@ internal fun g(
 @Composable
 internal fun h(account: UserAccount, onEmailClick: Function0<*>, onPhoneNumberClick: Function0<*>, onNameClick: Function0<*>, flags: Int): Any =
     PersonalInfoBlock(account, { onEmailClick.invoke() }, { onPhoneNumberClick.invoke() }, { onNameClick.invoke() })
+
+// R8's static of the social-account row's click (the callback and the row), under the name the merged
+// ActionTask (kind 26) calls.
+@Suppress("UNCHECKED_CAST")
+internal fun k(onSocialAccountClick: Function2<*, *, *>, socialAccount: SocialAccountListItem): Any =
+    (onSocialAccountClick as (OauthServiceProvider, Boolean) -> Unit)(socialAccount.oauthService, socialAccount.oauthServiceLinked)

@@ -85,4 +85,9 @@ public final class b {
     public static void H(ru.evtatia.sdk.kassa.payments.paymentAuth.g item, kotlin.jvm.functions.Function1<?, ?> onOptionSelected, kotlin.jvm.functions.Function0<?> onBackClick, kotlin.jvm.functions.Function0<?> onCountChanged, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("the SBP bank list: not in the stand-in");
     }
+
+    /** DispatchTask's default kind logs its message through it; its body is in no file: it refuses. */
+    public static String X(String message) {
+        throw new UnsupportedOperationException("YooKassa checkout SDK stand-in: b.X");
+    }
 }
