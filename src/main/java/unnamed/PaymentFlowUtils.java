@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
 
 import java.math.BigDecimal;
+import java.util.UUID;
 
 /**
  * Static helpers under the name the callers use (absent from the sources). getDrawable is the
@@ -26,24 +27,21 @@ public final class PaymentFlowUtils {
     }
 
     /**
-     * The typed amount in roubles, or null when it is refused: PaymentValidator's rule, 10 to
-     * 100000 with at most two decimals (a comma is read as the decimal point).
+     * The typed amount in roubles (a comma read as the decimal point), or null when the first commit's
+     * PaymentValidator refuses it (10 to 100000, at most two decimals). The validator judges a whole
+     * payment: the rest is given as the attempt will carry it (roubles, savePaymentAttempt's
+     * description, a method the launch offers, a fresh key, a token of the least length it takes),
+     * so only the amount can fail.
      */
     public static BigDecimal parseAmount(MutableState<String> input) {
         String text = input.getValue();
         if (text == null) {
             return null;
         }
-        BigDecimal amount;
-        try {
-            amount = new BigDecimal(text.trim().replace(',', '.'));
-        } catch (NumberFormatException e) {
-            return null;
-        }
-        if (amount.compareTo(BigDecimal.TEN) < 0 || amount.compareTo(new BigDecimal("100000")) > 0 || amount.scale() > 2) {
-            return null;
-        }
-        return amount;
+        String amount = text.trim().replace(',', '.');
+        Payment payment = new Payment(amount, "RUB", "0".repeat(16), "Добровольное пожертвование на проект",
+                UUID.randomUUID().toString(), null, "BANK_CARD", System.currentTimeMillis(), null, null);
+        return PaymentValidator.isValidPayment(payment, false) ? new BigDecimal(amount) : null;
     }
 
     /**

@@ -32,7 +32,8 @@ import kotlinx.coroutines.launch
  * data reset asks first (the first commit's «Очистить все данные приложения?»), then runs
  * MainViewModel.clearAllApplicationData; once done the app starts over (ReferenceAction kind 3:
  * the consent comes first again), and the reset's failure text shows as the page's message. The
- * detailed loading screen's switch is stored through AppUtils.setDetailedLoadingScreenEnabled; the
+ * detailed loading screen's switch is stored through MainViewModelFunctionReference kind 25
+ * (AppUtils.setDetailedLoadingScreenEnabled); the
  * route-menu scales through RouteMenuScaleSection (ActionReference kinds 13-20).
  */
 @Composable
@@ -98,11 +99,12 @@ fun SettingsRoute() {
             DrawerMenuEditorEntry { drawerMenuOpen = true }
             RouteMenuScaleEntry { routeMenuScaleOpen = true }
         },
-        // The first commit's loading-screen section (ComposableSwitchLambda's default kind) in a card.
+        // The first commit's loading-screen section (ComposableSwitchLambda's default kind) in a card; its
+        // switch runs the first commit's reference to the setter (MainViewModelFunctionReference kind 25).
         loadingSection = {
             SurfaceKit.surface(
                 Modifier.fillMaxWidth(), DimensionUtils.dp(18f), null, null, null,
-                ComposableSwitchLambda(state.detailedLoadingScreenEnabled, Callback3 { on -> AppUtils.setDetailedLoadingScreenEnabled(viewModel, on as Boolean) }, 2),
+                ComposableSwitchLambda(state.detailedLoadingScreenEnabled, Callback3 { on -> MainViewModelFunctionReference(viewModel, 25).invoke(on) }, 2),
                 currentComposer, 6, 28,
             )
         },

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -20,6 +21,8 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.test.core.app.ActivityScenario
@@ -47,7 +50,8 @@ import stubs.server.TransitServer
  * `click <text>`, `type <label> = <text>`, `back`, `wait <ms>`, `screenshot <file.png>`,
  * `pick <file>` (answers the document picker just opened: the file is saved to or opened),
  * `server update` (the stand-in publishes its cities' next revision), `restart [extras]` (the
- * activities close and the start activity opens again, with these extras if given).
+ * activities close and the start activity opens again, with these extras if given), `slide <tag> =
+ * <value>` (sets the slider with that test tag, as a drag to that value does).
  * -Dstart.location=<lat>,<lng> grants location access and gives that position to the LocationManager.
  * Not a test: surefire runs it only when named with -Dtest=StartProgram.
  */
@@ -189,6 +193,13 @@ class StartProgram {
                 (if (exact.fetchSemanticsNodes().isNotEmpty()) exact
                 else compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true, ignoreCase = true)))[0]
                     .performTextInput(text)
+            }
+            "slide" -> {
+                val tag = arg.substringBefore('=').trim()
+                val value = arg.substringAfter('=', "").trim().toFloat()
+                val slider = compose.onAllNodes(hasTestTag(tag))[0]
+                runCatching { slider.performScrollTo() }
+                slider.performSemanticsAction(SemanticsActions.SetProgress) { it(value) }
             }
             "back" -> scenario.onActivity { it.onBackPressedDispatcherCompat() }
             "wait" -> {
