@@ -11,6 +11,10 @@ public final class FeedbackFieldKt {
     private FeedbackFieldKt() {
     }
 
+    /** StartupJob.kt's prewarmMapProvider wraps its Log.w in this: the logged count is dropped. */
+    public static void consumeLogResult(int result) {
+    }
+
     /** The icon beside the stop sheet's «no routes» text (DetailScreenLambda kind 0); its art is in no file: Info as a placeholder. */
     public static androidx.compose.ui.graphics.vector.ImageVector create() {
         return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);

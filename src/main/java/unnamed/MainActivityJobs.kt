@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.util.Log
 import androidx.compose.runtime.MutableState
 import com.google.android.gms.maps.MapsInitializer
 import com.cyrimex.mrpltrans.MainActivity
@@ -16,8 +15,9 @@ import kotlin.Unit
 
 /**
  * The startup job (kind 1): the selected map provider is prewarmed when the app is ready (legal
- * consent and setup done), and the prewarmed flag is set in any case (StartupJob.kt's
- * prewarmMapProvider, whose file holds the other top-level bodies of this merged lambda).
+ * consent and setup done), and the prewarmed flag is set in any case: the first commit's
+ * prewarmMapProvider in StartupJob.kt, whose file holds the other top-level bodies of this merged
+ * lambda.
  */
 class StartupJob(
     val realtimeEnabled: Boolean,
@@ -29,31 +29,6 @@ class StartupJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         prewarmMapProvider(realtimeEnabled, useCase, gpsMapProvider, isMapProviderPrewarmed)
-    }
-}
-
-// Moved here from StartupJob.kt (the file of the merged lambda's top-level bodies, whose other
-// bodies wait for their parts), so the startup job builds with MainActivity.
-suspend fun prewarmMapProvider(
-    realtimeEnabled: Boolean,
-    useCase: CityDataSource,
-    gpsMapProvider: GpsMapProvider,
-    isMapProviderPrewarmed: MutableState<Boolean>
-) {
-    try {
-        if (realtimeEnabled) {
-            useCase.runPhase(gpsMapProvider).onFailure { existing ->
-                Log.w(
-                        "MainActivity",
-                        "Selected map provider prewarm failed; startup continues",
-                        existing
-                    )
-            }
-        }
-    } finally {
-        // Runs on success, failure, cancellation and when realtime is off, so anything waiting on
-        // this flag is never left blocked.
-        isMapProviderPrewarmed.value = true
     }
 }
 

@@ -10,6 +10,15 @@ import kotlinx.coroutines.isActive
 import ru.fp.sdk.corext.EventLogger
 import ru.fp.sdk.corext.LogRecord
 import ru.fp.sdk.corext.ReadinessAwaiter
+import androidx.compose.animation.core.Animatable as sf
+import androidx.compose.animation.core.AnimationSpec as zu6
+import androidx.compose.foundation.interaction.Interaction as kn2
+import androidx.compose.foundation.interaction.MutableInteractionSource as ty3
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as lr4
+import androidx.compose.foundation.interaction.PressInteraction.Press as mr4
+import androidx.compose.foundation.interaction.PressInteraction.Release as nr4
+import androidx.compose.runtime.MutableState as jj4
+import androidx.compose.runtime.MutableState as qz3
 
 suspend fun runStartupCase0(
     enabled: Boolean,
@@ -36,7 +45,7 @@ suspend fun prewarmMapProvider(
 ) {
     try {
         if (realtimeEnabled) {
-            useCase.prewarm(gpsMapProvider).onFailure { existing ->
+            useCase.runPhase(gpsMapProvider).onFailure { existing ->
                 FeedbackFieldKt.consumeLogResult(
                     Log.w(
                         "MainActivity",
@@ -99,7 +108,7 @@ suspend fun animateFlag(
     onFinished: () -> Unit
 ) {
     val target = if (visible) 1f else 0f
-    animatable.a(target, animationSpec)
+    animatable.animateTo(target, animationSpec)
     onFinished.invoke()
 }
 
@@ -112,7 +121,7 @@ suspend fun dispatchSubject(
     if (event != null) {
         val action: kn2 = if (released) nr4(event) else lr4(event)
         if (interactionSource != null) {
-            interactionSource.a(action)
+            interactionSource.emit(action)
         }
         // Cleared even when there is no interaction source, so the same event is never dispatched
         // twice.
