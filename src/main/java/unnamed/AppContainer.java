@@ -230,7 +230,8 @@ public final class AppContainer {
         // here.
         this.localCityVersionResolver = new LocalCityVersionResolver(functionRefAdapter4, functionRefAdapter5, refAdapter34, getLocalModuleVersion, 9);
         // Waits: new ActionWrapper(new MultiActionFunction(context, 4), 2) - MultiActionFunction builds;
-        // ActionWrapper is absent, and nothing in the sources says what its kind 2 does.
+        // ActionWrapper is written for guiCompose's (action, enabled) kind 2 and the text kind 5, but
+        // nothing in the sources says what this (Function1, 2) form does. Nothing reads it.
         Object getDefaultServerOption = null;
         // The default server comes from the application context, and the reload is delegated to
         // serverCityDataLoader.
