@@ -58,4 +58,9 @@ public final class ComposableLambdaFactory extends ComposableLambdas {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return composableLambdaInstance(key, block, composer);
     }
+
+    /** The composable that ComposeContentLambda5 kind 0 restarts with its CityEntry: its body is in no file. */
+    public static void cityEntryItem(CityEntry entry, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposableLambdaFactory.cityEntryItem's body is absent from the sources");
+    }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ChildHandle;
@@ -62,11 +63,11 @@ public final class ComposeContentLambda5 implements j02 {
         final Object captured = this.captured;
         switch(this.caseIndex) {
             case 0: {
-                // CityEntry, the row this kind restarts, is in no file.
+                final CityEntry this_toBus = (CityEntry)captured;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 // The body is delegated, so this case does no skip check of its own.
-                // ComposableLambdaFactory.cityEntryItem, whose restart lambda this is, is in no file: nothing is drawn.
+                ComposableLambdaFactory.cityEntryItem(this_toBus, composer, ComposeSupport.mixBits(1));
                 return unit;
             }
             case 1: {
@@ -77,12 +78,12 @@ public final class ComposeContentLambda5 implements j02 {
                 return unit;
             }
             case 2: {
-                // ScreenCapture (a source window and a handler) is in no file, so the copy is not requested.
+                final ScreenCapture capture = (ScreenCapture)captured;
                 final Bitmap bitmap = (Bitmap)first;
                 final PixelCopy.OnPixelCopyFinishedListener listener = (PixelCopy.OnPixelCopyFinishedListener)second;
                 // Copies pixels from capture.source into the given bitmap. PixelCopy delivers the
                 // result to the listener on capture.handler's thread, not on the caller's.
-                // PixelCopy.request(capture.source, bitmap, listener, capture.handler);
+                PixelCopy.request(capture.source, bitmap, listener, capture.handler);
                 return unit;
             }
             case 3: {
@@ -144,7 +145,7 @@ public final class ComposeContentLambda5 implements j02 {
                 return unit;
             }
             case 6: {
-                // NearbyActionRow (the stop whose id the tour target was keyed by) is in no file.
+                final NearbyActionRow row = (NearbyActionRow)captured;
                 final Composer composer5 = (Composer)first;
                 if((((Integer)second).intValue() & 3) == 2) {
                     final Composer composerImpl5 = (Composer)composer5;
@@ -156,10 +157,11 @@ public final class ComposeContentLambda5 implements j02 {
                 // The node below follows the standard layout sequence: create a node or reuse one,
                 // then set the measure policy, locals, key hash and modifier.
                 final Modifier c = androidx.compose.foundation.layout.d.c;
-                                // The guided tour's target registration (RectUtils.registerTarget) is in no file.
+                final Integer ownerId = row.ownerId;
+                final RoundedCornerShape percent = na5.a; // Percent/Indication.DEFAULT: the shape ComposeContentLambda's favourite action passes
                 // The registered target is keyed by PlanningStopNearby and the row's ownerId, and
                 // the node is tagged "planning_stop_nearby_action".
-                final Modifier targetModifier = androidx.compose.ui.platform.a.a(c,
+                final Modifier targetModifier = androidx.compose.ui.platform.a.a(RectUtils.registerTarget(c, RouteDestination.PlanningStopNearby, ownerId, percent),
                         "planning_stop_nearby_action");
                 final MeasurePolicy measurePolicy = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.center, false);
                 final Composer composerImpl6 = (Composer)composer5;
@@ -197,7 +199,7 @@ public final class ComposeContentLambda5 implements j02 {
                 final ThemeData state = (ThemeData)captured;
                 final Composer composer6 = (Composer)first;
                 ((Integer)second).getClass();
-                // ComposeHelpers2.offlineTransferScreen, whose restart lambda this is, is in no file: nothing is drawn.
+                ComposeHelpers2.offlineTransferScreen(state, composer6, ComposeSupport.mixBits(1));
                 return unit;
             }
             case 8: {

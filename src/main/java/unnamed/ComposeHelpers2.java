@@ -1339,4 +1339,9 @@ public abstract class ComposeHelpers2 {
     public static void DownloadStatusHost(UpdateState state, Function0 onCancel, Composer composer, int changed) {
         UpdateStatusMessage(state, onCancel instanceof Action ? (Action) onCancel : (Action) onCancel::invoke, composer, changed);
     }
+
+    /** The composable that ComposeContentLambda5 kind 7 restarts with the Nearby screen's state: its body is in no file. */
+    public static void offlineTransferScreen(ThemeData state, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeHelpers2.offlineTransferScreen's body is absent from the sources");
+    }
 }

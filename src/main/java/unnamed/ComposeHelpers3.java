@@ -1138,4 +1138,9 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
             throw cw1.d(it);
         }
     }
+
+    /** The label slot that ContentLambda restarts (its restart is that lambda's kind; in no file): the label as plain text, as AbstractEncoder.labelContent. */
+    public static void labelContent(String label, androidx.compose.runtime.Composer composer, int changed) {
+        AbstractEncoder.labelContent(label, composer, changed);
+    }
 }

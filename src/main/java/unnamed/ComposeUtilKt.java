@@ -2182,4 +2182,9 @@ public abstract class ComposeUtilKt {
             kotlin.jvm.functions.Function2 buttons, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("the options panel: in no file");
     }
+
+    /** The label slot that ContentLambda restarts (its restart is that lambda's kind; in no file): the label as plain text, as AbstractEncoder.labelContent. */
+    public static void labelContent(String label, androidx.compose.runtime.Composer composer, int changed) {
+        AbstractEncoder.labelContent(label, composer, changed);
+    }
 }

@@ -147,8 +147,7 @@ public final class ContentLambda implements Function2 {
             case 3:
                 // These delegating branches pass the label to another composable and do not check
                 // the changed flags themselves.
-                // The restart block of a ComposeUtilKt composable absent from the sources (ComposeUtilKt is
-                // off the build): no file constructs this kind.
+                ComposeUtilKt.labelContent(str, (Composer) obj, ComposeSupport.changedFlags(1));
                 return unit;
             case 4:
                 Composer composer4 = (Composer) obj;
@@ -384,8 +383,7 @@ public final class ContentLambda implements Function2 {
                 composerImpl21.endNode();
                 return unit;
             case 17:
-                // The restart block of a ComposeHelpers3 composable absent from the sources (ComposeHelpers3 is
-                // off the build): no file constructs this kind.
+                ComposeHelpers3.labelContent(str, (Composer) obj, ComposeSupport.changedFlags(1));
                 return unit;
             default:
                 Spacers.labelContent(str, (Composer) obj, ComposeSupport.changedFlags(7));

@@ -108,4 +108,9 @@ public abstract class RectUtils {
 
       return null;
    }
+
+   /** The guided tour's target (ComposeContentLambda5 kind 6, the planning stop's nearby action): AppUtils.destinationModifier. */
+   public static Modifier registerTarget(Modifier modifier, RouteDestination target, Integer key, Shape shape) {
+      return AppUtils.destinationModifier(modifier, target, key, shape);
+   }
 }

@@ -242,7 +242,7 @@ public final class ReferenceAction extends FunctionReferenceBase implements Func
                 }
                 return unit;
             case 21:
-                // the ClearOptions effect (13) is in no file (case kept, no body).
+                ((MainViewModel) this.receiver).settingsHelper.effectHandler.invoke(new ClearOptions(13));
                 return unit;
             case 22:
                 CitySyncManager citySyncManager = ((MainViewModel) this.receiver).getCitySyncManager();
