@@ -98,7 +98,7 @@ public final class ComposeContentLambda5 implements j02 {
                 return null;
             }
             case 4: {
-                final ActionItem action = (ActionItem)captured;
+                final ReviewSource action = (ReviewSource)captured; // the first commit's ActionItem here: InfoScreenContent's review source
                 final Composer composer3 = (Composer)first;
                 // When the low two flag bits equal 2 and the composer reports skipping, the whole
                 // group is skipped and its previous output kept. Every composable case below uses
@@ -110,8 +110,8 @@ public final class ComposeContentLambda5 implements j02 {
                         return unit;
                     }
                 }
-                // ActionItem here (an action with an icon resource) is in no file: the written ActionItem is a
-                        // label/type/value row, so no image is drawn.
+                ButtonComposables.image(ResourceUtils.painterResource(action.iconRes, composer3, 0), null, androidx.compose.foundation.layout.d.m(modifier, 28.0f), null, null, 0.0f,
+                        null, composer3, 432, 120);
                 return unit;
             }
             case 5: {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -163,7 +164,7 @@ public final class InfoScreenContent implements j02 {
                     String sourceName = source.name();
                     String title = source.title;
                     String key = Checks.joinKey("info_review_", sourceName);
-                    ImageVector content = UiHelpers.reviewIcon();
+                    ComposableLambda content = ComposableLambdaFactory.composableLambda(376560447, new ComposeContentLambda5(source, 4), composer);
                     String description = "Оставить отзыв в ".concat(title);
                     Composer rememberComposer = (Composer) composer;
                     boolean changed = rememberComposer.changed(callback) | rememberComposer.changed(source.ordinal());

@@ -13,7 +13,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.KeyboardArrowRight
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -111,12 +110,30 @@ object UiHelpers {
         trailingIcon: ImageVector? = null,
         onClick: () -> Any?,
     ) {
+        openInNewRow(key, title, subtitle, if (icon != null) ({ Icon(icon, contentDescription = description) }) else null, trailingIcon, onClick)
+    }
+
+    /** The same row with its icon drawn by a slot (InfoScreenContent's review rows: ComposeContentLambda5 kind 4, the source's icon). */
+    @JvmStatic
+    @Composable
+    fun renderOpenInNewRow(
+        key: String,
+        title: String,
+        subtitle: String,
+        icon: @Composable () -> Any?,
+        description: String? = null,
+        trailingIcon: ImageVector? = null,
+        onClick: () -> Any?,
+    ) = openInNewRow(key, title, subtitle, icon, trailingIcon, onClick)
+
+    @Composable
+    private fun openInNewRow(key: String, title: String, subtitle: String, icon: (@Composable () -> Any?)?, trailingIcon: ImageVector?, onClick: () -> Any?) {
         Row(
             Modifier.testTag(key).clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            if (icon != null) Icon(icon, contentDescription = description)
+            if (icon != null) icon()
             Column(Modifier.weight(1f)) {
                 Text(title, fontWeight = FontWeight.Medium)
                 Text(subtitle, style = MaterialTheme.typography.bodySmall)
@@ -162,10 +179,9 @@ object UiHelpers {
         }
     }
 
-    /** InfoScreenContent's icons: a document read in the app, its trailing mark, a review store's (or a star). */
+    /** InfoScreenContent's icons: a document read in the app and its trailing mark. */
     @JvmStatic fun documentIcon(): ImageVector = Icons.Filled.Info
     @JvmStatic fun readInAppIcon(): ImageVector = Icons.Filled.KeyboardArrowRight
-    @JvmStatic fun reviewIcon(): ImageVector = Icons.Filled.Star
 
     /** InfoReaderScreen's close button content: the close icon. */
     @JvmStatic fun closeIconContent(): @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "Закрыть") }
