@@ -24,4 +24,9 @@ public class Closeable2 {
     public void relayout() {
         currentGeneration++;
     }
+
+    /** CloseContinuation re-enters this suspend close; its body is in no file. */
+    public Object close(kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("Closeable2.close: body in no file");
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class HiddenStateAction implements Action {
     public final int mode;
     public final NearbyController host;
-    public final qz3 state;
+    public final MutableState state;
 
-    public HiddenStateAction(NearbyController nearbyController, qz3 state, int mode) {
+    public HiddenStateAction(NearbyController nearbyController, MutableState state, int mode) {
         this.mode = mode;
         this.host = nearbyController;
         this.state = state;

@@ -76,6 +76,9 @@ class NearbyController private constructor(@JvmField val context: Context) {
 
     fun getState(): ThemeData = uiState.value
 
+    /** HiddenStateAction's session read: the screen state, whose role it checks. */
+    fun getSession(): ThemeData = uiState.value
+
     private fun set(state: ThemeData) {
         uiState.value = state
     }
@@ -428,6 +431,11 @@ class NearbyController private constructor(@JvmField val context: Context) {
         /** The transfer route's closeDirectStartSession (ActionInvoker4 kind 4) with its defaults (mask): stopAll. */
         @JvmStatic
         fun closeSession(controller: NearbyController, mask: Int) = controller.stopAll()
+
+        /** HiddenStateAction's setMode(controller, 3) when the screen is hidden: which mode 3 is, is in no file. */
+        @JvmStatic
+        fun setMode(controller: NearbyController, mode: Int): Unit =
+            throw UnsupportedOperationException("NearbyController.setMode($mode): body in no file")
 
         /**
          * MiscUtils.applyState's ordinal-0 start with both arguments defaulted (mask 3). The session's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.SessionController.SessionState;
+
 /**
  * Holds the locals of a suspended OwnerScope.collect call between resumptions.
  */

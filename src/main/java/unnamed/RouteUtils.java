@@ -98,4 +98,9 @@ public final class RouteUtils {
         Dimensions.ExportImportDialogs(firstShown, secondShown, firstPrimary, firstAlternative, firstDismiss, secondPrimary, secondAlternative,
                 secondDismiss, composer, changed);
     }
+
+    /** SuspendContinuation2 re-enters this suspend helper (over an ItemTag); its body is in no file. */
+    public static Object invokeSuspendCatching(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("RouteUtils.invokeSuspendCatching: body in no file");
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends Continuation3 {
     public ItemTag owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(Continuation2 owner) {
+    public SuspendContinuation2(Continuation owner) {
         super(owner);
     }
 

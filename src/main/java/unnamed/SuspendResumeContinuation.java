@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeContinuation extends xs0 {
    public int label;
    public Object result;
    public final nr owner;
 
-   public SuspendResumeContinuation(nr owner, ws0 completion) {
+   public SuspendResumeContinuation(nr owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
