@@ -36,4 +36,14 @@ object AppUtilsKt {
     @JvmStatic
     @Composable
     fun themeColorsFor(containerColor: Long): CardColors = UtilitiesKt.themeColorsFor(containerColor)
+
+    /**
+     * The route details under the main host's top bar (ScreenHostContent, off the Nearby tab): the
+     * header state, the chrome state's badge count, a shown flag and two nulls. Its body is in no file.
+     */
+    @JvmStatic
+    fun RouteDetails(
+        headerState: CacheEntry?, badgeCount: Int, shown: Int, third: Any?, fourth: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ): Unit = throw UnsupportedOperationException("the main host's route details (AppUtilsKt.RouteDetails): its body is in no file")
 }

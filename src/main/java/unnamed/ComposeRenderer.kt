@@ -23,6 +23,18 @@ object ComposeRenderer {
         fifth: ActionCallback, sixth: ActionCallback, seventh: ActionCallback, composer: androidx.compose.runtime.Composer, changed: Int,
     ): Unit = throw UnsupportedOperationException("the main top bar (ComposeRenderer.render, 15 arguments): its body is in no file")
 
+    /**
+     * The main host's top bar row (ScreenHostContent): the chrome state's title, subtitle, header,
+     * search, refresh and menu states and seven actions (back, refresh, search, settings, select,
+     * close, help). Its body is in no file.
+     */
+    @JvmStatic
+    fun TopBarRow(
+        title: String?, subtitle: String?, headerInfo: Any?, searchState: Any?, refreshState: Any?, menuState: Any?,
+        onBack: Function0<*>, onRefresh: Function0<*>, onSearch: Function0<*>, onSettings: Function0<*>,
+        onSelect: Function0<*>, onClose: Function0<*>, onHelp: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ): Unit = throw UnsupportedOperationException("the main host's top bar row (ComposeRenderer.TopBarRow): its body is in no file")
+
     /** A preference's value, or the default where none is stored (SwitchLambda kind 1). */
     @JvmStatic
     fun getOrDefault(prefs: androidx.datastore.preferences.core.Preferences, key: androidx.datastore.preferences.core.Preferences.Key<*>, default: Any): Any =
