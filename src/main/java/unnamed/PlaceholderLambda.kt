@@ -12,14 +12,20 @@ import androidx.compose.runtime.internal.ComposableLambda
  * field's text.
  */
 class PlaceholderLambda(private val query: String, @Suppress("UNUSED_PARAMETER") kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    private val body: @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
-        if (query.isEmpty()) {
+    // The query is the body's own parameter: a body that only captured it would be skipped when the
+    // field recomposes with the same inner text field, and the hint would stay over the typed text.
+    private val body: @Composable (String, @Composable () -> Unit) -> Unit = { text, innerTextField ->
+        if (text.isEmpty()) {
             Text("Поиск остановки", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
         }
         innerTextField()
     }
 
     // The body is a ComposableLambda, whose arity Kotlin's checked cast to a function type misreads.
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        (body as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
+    // The caller's change bits of the inner text field move to the second parameter's place; the
+    // query's are left "uncertain", so the body compares it.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val changed = p3 as Int
+        return (body as ComposableLambda).invoke(query, p1, p2 as Composer, (changed and 1) or ((changed and 0b1110) shl 3))
+    }
 }
