@@ -17,9 +17,16 @@ object ButtonStyles {
     @Composable
     fun colors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors =
         ButtonDefaults.buttonColors(
-            containerColor = Color(containerColor.toULong()),
-            contentColor = Color(contentColor.toULong()),
-            disabledContainerColor = Color(disabledContainerColor.toULong()),
-            disabledContentColor = Color(disabledContentColor.toULong()),
+            containerColor = orDefault(containerColor),
+            contentColor = orDefault(contentColor),
+            disabledContainerColor = orDefault(disabledContainerColor),
+            disabledContentColor = orDefault(disabledContentColor),
         )
+
+    /**
+     * The callers pass 0L for each colour their default mask (the Java call's last int, which reaches
+     * this composable as its change bits) leaves to buttonColors: read as Unspecified, so the theme's
+     * colour is used (as a transparent 0L it hid the trip generator's «Сгенерировать» label).
+     */
+    private fun orDefault(packed: Long): Color = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
 }
