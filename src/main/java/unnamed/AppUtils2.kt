@@ -182,4 +182,13 @@ object AppUtils2 {
             }
         }
     }
+
+    /**
+     * The suspend function RetryContinuation re-enters (R8 merged it here); its body is not in the
+     * sources and nothing built calls the frame: it throws.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun runBothSuspending(first: Any?, second: Any?, third: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("AppUtils2.runBothSuspending: its body is not in the sources")
 }

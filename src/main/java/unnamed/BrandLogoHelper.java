@@ -111,4 +111,12 @@ public final class BrandLogoHelper {
 
     /** The code icon of the support goals' development card (ContentSwitcher kind 17), built on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector codeIcon;
+
+    /**
+     * The suspend step CoroutineStepper re-enters (R8 merged it here); its body is not in the
+     * sources and nothing built calls the frame: it throws.
+     */
+    public static Object step(kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("BrandLogoHelper.step: its body is not in the sources");
+    }
 }

@@ -196,4 +196,12 @@ public final class Checks {
     public static void fail(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
     }
+
+    /**
+     * The outer suspend function ResultContinuation3 re-enters (R8 merged it into Checks); its body
+     * is not in the sources and nothing built calls the frame: it throws.
+     */
+    public static Object resumeWith(Object value, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("Checks.resumeWith: its body is not in the sources");
+    }
 }

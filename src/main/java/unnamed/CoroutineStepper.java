@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation that stores the resumed result and label and re-enters the suspended step.
  */
@@ -25,7 +28,7 @@ public final class CoroutineStepper extends Continuation3 {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public CoroutineStepper(final Continuation2 continuation) {
+    public CoroutineStepper(final Continuation continuation) {
         super(continuation);
     }
 }

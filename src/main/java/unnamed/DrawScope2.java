@@ -20,4 +20,12 @@ public final class DrawScope2 {
     public static void placeRelative(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
         scope.placeRelative(placeable, x, y, 0.0F);
     }
+
+    /**
+     * OffsetAction's call: place or placeRelative at the rounded offsets, which one is not visible;
+     * nothing built constructs OffsetAction: it throws.
+     */
+    public static void drawBox(Object scope, Placeable placeable, int x, int y) {
+        throw new UnsupportedOperationException("DrawScope2.drawBox: place or placeRelative is not visible in the sources");
+    }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 public final class OffsetAction extends LambdaBase implements Callback3 {
-	public final Size2 target;
+	public final Placeable target;
 	public final float offsetX;
 	public final float offsetY;
 
-	public OffsetAction(Size2 target, float offsetX, float offsetY) {
+	public OffsetAction(Placeable target, float offsetX, float offsetY) {
 		super(1);
 		this.target = target;
 		this.offsetX = offsetX;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation3 extends Continuation3 {
     public Object result;
     public int label;
 
-    public ResultContinuation3(Continuation2 continuation) {
+    public ResultContinuation3(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation extends xs0 {
     public Throwable lastError;
     public Object result;
@@ -16,7 +18,7 @@ public final class RetryContinuation extends xs0 {
         return AppUtils2.runBothSuspending(null, null, null, this);
     }
 
-    public RetryContinuation(ws0 completion) {
+    public RetryContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Re-runs StatusContents.render with the stored arguments when this scope restarts.
  */
@@ -8,9 +12,9 @@ public final class StatusContentRestart implements TwoArgFunction {
     public final boolean secondFlag;
     public final boolean thirdFlag;
     public final Action action;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
-    public StatusContentRestart(boolean firstFlag, boolean secondFlag, boolean thirdFlag, Action action, UiModifier modifier, int changed) {
+    public StatusContentRestart(boolean firstFlag, boolean secondFlag, boolean thirdFlag, Action action, Modifier modifier, int changed) {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.thirdFlag = thirdFlag;

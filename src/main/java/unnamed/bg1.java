@@ -34,4 +34,12 @@ public final class bg1 {
 
     private bg1() {
     }
+
+    /**
+     * The suspend function ContinuationWrapper6 re-enters (R8 merged it into bg1); its body is not
+     * in the sources and nothing built calls the frame: it throws.
+     */
+    public Object awaitResult(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("bg1.awaitResult: its body is not in the sources");
+    }
 }

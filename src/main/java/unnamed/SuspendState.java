@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/** R8 name of kotlin.coroutines.intrinsics.CoroutineSingletons as ResultContinuation3 reads it: hands on. */
+public final class SuspendState {
+    public static final CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+    private SuspendState() {
+    }
+}

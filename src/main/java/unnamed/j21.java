@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Minified interface AbstractHandler implements (absent); no file shows a member of it. */
+public interface j21 {
+}
