@@ -16,7 +16,7 @@ public final class IteratorSuspendState extends Continuation3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resumption, so owner.resume continues from the
         // saved label.

@@ -11,8 +11,8 @@ public final class ResumeContinuation2 extends Continuation3 {
      * Keeps the owning controller so invokeSuspend can re-enter it.
      */
     public ResumeContinuation2(SceneController sceneController, Continuation3 continuation3) {
-        this.owner = sceneController;
         super(continuation3);
+        this.owner = sceneController;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class RetryContinuation2 extends Continuation3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws PackageManager.NameNotFoundException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label marks a resumed call, so execute continues with the stored result
         // instead of starting again.

@@ -394,4 +394,13 @@ class RouteCacheManager(
     @Suppress("UNUSED_PARAMETER")
     suspend fun saveSnapshot(token: Long?): Any? =
         throw IllegalStateException("RouteCacheManager.releaseOfflineImportOwnership: its body is not in the sources")
+
+    /**
+     * The suspend function UpdateContinuation re-enters (DataSyncManager is this class, NAMES.md):
+     * invalidateCache(text, source). Its body is in no file and nothing built calls the frame: it
+     * throws (the ConfirmDialog precedent).
+     */
+    @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+    suspend fun invalidateCache(text: String?, source: ValueHolder4?): Any? =
+        throw UnsupportedOperationException("RouteCacheManager.invalidateCache: its body is not in the sources")
 }

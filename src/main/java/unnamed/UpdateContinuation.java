@@ -8,9 +8,9 @@ public final class UpdateContinuation extends Continuation3 {
     public ValueHolder4 source;
     public Object result;
     public int label;
-    public final DataSyncManager manager;
+    public final RouteCacheManager manager;
 
-    public UpdateContinuation(DataSyncManager dataSyncManager, Continuation3 continuation3) {
+    public UpdateContinuation(RouteCacheManager dataSyncManager, Continuation3 continuation3) {
         super(continuation3);
         this.manager = dataSyncManager;
     }
