@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.Result
+
 /**
  * Suspend lambda that waits 220 ms and then returns Unit.
  */
@@ -12,11 +15,11 @@ class DelayCoroutine(
     /**
      * create always uses arity 1, whatever arity this instance was built with.
      */
-    override fun create(completion: ws0): ws0 = DelayCoroutine(1, completion)
+    override fun create(completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> = DelayCoroutine(1, completion as ws0)
 
-    override fun invoke(value: Any?): Any? = (create(value as ws0) as DelayCoroutine).invokeSuspend(jz6.a)
+    override fun invoke(value: Any?): Any? = (create(value as ws0) as DelayCoroutine).invokeSuspend(Result.success(jz6.a))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 mw3.H(result)
