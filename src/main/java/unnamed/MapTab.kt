@@ -53,7 +53,7 @@ fun MapTab() {
         { _, _ -> set { with(fromTime = "00:00", toTime = "23:59") }; Unit },
         Action2 { Unit },
         Action { set { with(from = null, to = null) }; Unit },
-        Action2 { visible -> set { with(panel = visible as Boolean) }; Unit },
+        both { visible -> set { with(panel = visible as Boolean) }; Unit },
         Action2 { limit -> departures = departures.with(limit = limit as Int); Unit },
         Action2 { window -> departures = departures.with(window = window as Int); Unit },
         Action2 { offset -> departures = departures.with(offset = offset as Int); Unit },
@@ -64,11 +64,16 @@ fun MapTab() {
         object : Action3 {
             override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? = Unit
         },
-        Action2 { Unit },
+        both { Unit },
         Action { Unit },
         Action2 { Unit },
         0, 0, Modifier.fillMaxSize().testTag("gps-map-" + provider.key), currentComposer, 0, 0, 0,
     )
+}
+
+/** A callback MapContent also hands to the MapKit stop updater (MapPlacemarkUpdater takes it as Callback3). */
+private fun both(body: (Any?) -> Any?) = object : Action2, Callback3 {
+    override fun invoke(p1: Any?): Any? = body(p1)
 }
 
 private fun FilterState.with(

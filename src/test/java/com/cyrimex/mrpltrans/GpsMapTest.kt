@@ -180,6 +180,8 @@ class GpsMapTest {
             compose.waitForIdle()
             val objects = city.scenario.findView<com.yandex.mapkit.mapview.MapView>().mapWindow.map.mapObjects.children
             assertTrue(objects.none { it is PolylineMapObject || (it as? PlacemarkMapObject)?.userData is StopMarker })
+            // The Map tab composes on MapKit too (its stop updater takes two of MapTab's callbacks as Callback3).
+            openTab("Карта", "gps-map-yandex")
         }
     }
 
