@@ -72,7 +72,7 @@ public final class PlanningTimeAdapter extends FunctionReferenceBase implements 
                 int iIntValue2 = ((Number) p1).intValue();
                 CacheEventBus cacheEventBus = ((MainViewModel) this.receiver).analyticsHelper;
                 // An invalid pair is dropped without an event, but Unit is still returned.
-                if (PlanningTimes.isValidTime(iIntValue, iIntValue2)) {
+                if (ScreenLayoutTimes.isValidTime(iIntValue, iIntValue2)) {
                     ((ViewModelCallback) cacheEventBus.eventSink).invoke(new TimeEvent(iIntValue, iIntValue2, 3));
                 }
                 return unit;

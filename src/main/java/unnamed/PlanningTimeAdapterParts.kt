@@ -22,15 +22,6 @@ class TimeEvent(private val hour: Int, private val minute: Int, private val kind
     }
 }
 
-/**
- * The manual time's check of mode 3 (setNearbyManualTime): ScreenLayout.isValidTime, whose file is
- * off the build (ScreenLayout.java): a null hour or minute fails, else hour 0-23 and minute 0-59.
- */
-object PlanningTimes {
-    @JvmStatic
-    fun isValidTime(hour: Int?, minute: Int?): Boolean = hour != null && minute != null && hour in 0..23 && minute in 0..59
-}
-
 /** Mode 0's handler: the receiver handles the input in its context and its answer is returned. No file constructs the mode. */
 interface ActionTarget {
     fun handle(input: ActionInput, context: ActionContext): Any?
