@@ -48,15 +48,20 @@ class DrawerMenuEditorTest {
         return found.single()
     }
 
+    /** Past the consent, the Settings tab's «Боковая панель» sheet open. */
+    private fun openDrawerMenuSheet() {
+        compose.acceptConsent()
+        compose.onNodeWithText("Настройки").performScrollTo().performClick()
+        compose.onNodeWithText("Боковая панель").performScrollTo().performClick()
+        compose.waitForIdle()
+    }
+
     @Test
     fun hidingAndMovingAnEntryIsStoredAndTheDrawerFollows() {
         AnalyticsTracker.initialized = false
         ManifestProviders.start(context)
         ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use { scenario ->
-            compose.acceptConsent()
-            compose.onNodeWithText("Настройки").performScrollTo().performClick()
-            compose.onNodeWithText("Боковая панель").performScrollTo().performClick()
-            compose.waitForIdle()
+            openDrawerMenuSheet()
 
             scenario.onActivity { view(scenario, "Показывать Планирование").performClick() }
             assertEquals(setOf("planning"), prefs.getStringSet("drawer_menu_hidden", null))
@@ -88,10 +93,7 @@ class DrawerMenuEditorTest {
         AnalyticsTracker.initialized = false
         ManifestProviders.start(context)
         ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use { scenario ->
-            compose.acceptConsent()
-            compose.onNodeWithText("Настройки").performScrollTo().performClick()
-            compose.onNodeWithText("Боковая панель").performScrollTo().performClick()
-            compose.waitForIdle()
+            openDrawerMenuSheet()
             scenario.onActivity { view(scenario, "Показывать Планирование").performClick() }
             scenario.onActivity { ViewCompat.performAccessibilityAction(view(scenario, "Переместить Планирование"), R.id.accessibility_action_move_up, null) }
             compose.onNodeWithText("Сбросить").performScrollTo().performClick()
