@@ -4,7 +4,8 @@ import android.util.Log;
 
 /**
  * The payment SDK's log tree (its repackaged Timber): tag(...) names the next call on this thread,
- * error(t) writes the throwable at error level.
+ * error(t) writes the throwable at error level, logDebug(message) the message at debug level,
+ * logInfo() an empty line at info level (PaymentEventHandler's BNPL branches pass no message).
  */
 public final class LogTree {
     private final ThreadLocal<String> nextTag = new ThreadLocal<>();
@@ -17,5 +18,17 @@ public final class LogTree {
         String tag = nextTag.get();
         nextTag.remove();
         Log.e(tag, "", t);
+    }
+
+    public void logDebug(String message) {
+        String tag = nextTag.get();
+        nextTag.remove();
+        Log.d(tag, message == null ? "" : message);
+    }
+
+    public void logInfo() {
+        String tag = nextTag.get();
+        nextTag.remove();
+        Log.i(tag, "");
     }
 }

@@ -311,9 +311,9 @@ class PaymentEventHandler(
                 // used in the transaction on parentFragmentManager.
                 val child = entry.a as SpayFragment
                 val tag = entry.b as String
-                val transaction = androidx.fragment.app.a(fragment.parentFragmentManager)
-                transaction.e(R.id.spay_root_fc, child, tag)
-                transaction.g(false)
+                val transaction = fragment.parentFragmentManager.beginTransaction()
+                transaction.replace(R.id.spay_root_fc, child, tag)
+                transaction.commit()
             }
             15 -> {
                 val texts = value as ScreenTexts

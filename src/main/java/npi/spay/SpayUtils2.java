@@ -383,4 +383,15 @@ public abstract class SpayUtils2 {
     public static int combineHash(int hash, int m, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * m;
     }
+
+    // Written for PaymentEventHandler (not in the first commit): a text resource with its format
+    // arguments resolved against a context, and a description as its visibility reads it.
+    public static String resolve(TextRes res, Context context) {
+        return context.getString(res.getId(), res.getArgs().toArray());
+    }
+
+    /** A reading: the description trimmed, so a blank one hides its view (null stays null). */
+    public static String normalize(String text) {
+        return text == null ? null : text.trim();
+    }
 }

@@ -12,6 +12,11 @@ public class PaymentStore {
         this.strategyHolder = strategyHolder;
     }
 
+    /** Hands an event to the store's reducer, which is not here (PaymentEventHandler's close, auth and binding events). */
+    public void dispatch(Object event) {
+        throw new UnsupportedOperationException("SberPay SDK stand-in: the payment store's reducer is not here");
+    }
+
     /** The merchant's data: the buyer's phone number. */
     public static final class MerchantData {
         public final String phoneNumber;

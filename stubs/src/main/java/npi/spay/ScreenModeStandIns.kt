@@ -79,8 +79,13 @@ object SpayErrors {
     @JvmField val MISSING_CONFIG: ConfigMissing = ConfigMissing.INSTANCE
 }
 
-/** The profile screen's logout task (kind 6), an R8 suspend lambda whose body is not in the sources. */
-class ViewModelTask(val viewModel: Any?, val completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope): Unit =
-        throw UnsupportedOperationException("SberPay SDK profile task (kind $kind) is not in the sources")
+/**
+ * The SDK view models' tasks, R8 suspend lambdas whose bodies are not in the sources: the profile
+ * screen's logout (kind 6), the payment sheet's redirect with its action (kind 7).
+ */
+class ViewModelTask(val viewModel: Any?, val action: Any?, val completion: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
+    constructor(viewModel: Any?, completion: Any?, kind: Int) : this(viewModel, null, completion, kind)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        throw UnsupportedOperationException("SberPay SDK view model task (kind $kind) is not in the sources")
 }

@@ -23,7 +23,10 @@ private const val ABSENT = "SberPay SDK stand-in: not here"
 abstract class MainSheetFragment : BaseFragment<Any?, Any?>()
 abstract class BankListFragment : BaseFragment<Any?, Any?>()
 abstract class CardDetailsFragment : BaseFragment<Any?, Any?>()
-abstract class CardsFragment : BaseFragment<Any?, Any?>()
+abstract class CardsFragment : BaseFragment<Any?, Any?>() {
+    /** The cards list's adapter (PaymentEventHandler kind 12 hands it the cards). */
+    lateinit var cardsListAdapter: CardsListAdapter
+}
 abstract class CodeInputFragment : BaseFragment<Any?, Any?>()
 abstract class PartPaymentFragment : BaseFragment<Any?, Any?>()
 abstract class ProgressFragment : BaseFragment<Any?, Any?>()

@@ -13,4 +13,34 @@ public abstract class MerchantError {
             super(description);
         }
     }
+
+    public static final class SPayApiError extends MerchantError {
+        public SPayApiError(String description) {
+            super(description);
+        }
+    }
+
+    public static final class TimeoutException extends MerchantError {
+        public TimeoutException(String description) {
+            super(description);
+        }
+    }
+
+    public static final class PayWithBindingError extends MerchantError {
+        public PayWithBindingError(String description) {
+            super(description);
+        }
+    }
+
+    public static final class PayWithBonusesError extends MerchantError {
+        public PayWithBonusesError(String description) {
+            super(description);
+        }
+    }
+
+    public static final class NoInternetConnection extends MerchantError {
+        public NoInternetConnection() {
+            super(null);
+        }
+    }
 }

@@ -4,6 +4,7 @@ package spay.sdk.domain.model.response.listOfCards;
 public final class ListOfCardsResponseBody {
     private OrderInfo orderInfo;
     private MerchantInfo merchantInfo;
+    private PaymentToolInfo paymentToolInfo;
 
     private ListOfCardsResponseBody() {
     }
@@ -14,6 +15,11 @@ public final class ListOfCardsResponseBody {
 
     public MerchantInfo getMerchantInfo() {
         return merchantInfo;
+    }
+
+    /** The payer's payment tools (PaymentEventHandler's payment options check). */
+    public PaymentToolInfo getPaymentToolInfo() {
+        return paymentToolInfo;
     }
 
     public static final class MerchantInfo {
@@ -51,7 +57,13 @@ public final class ListOfCardsResponseBody {
     }
 
     public static final class PaymentToolInfo {
+        private java.util.List<Tool> toolList;
+
         private PaymentToolInfo() {
+        }
+
+        public java.util.List<Tool> getToolList() {
+            return toolList;
         }
 
         public static class Tool {
