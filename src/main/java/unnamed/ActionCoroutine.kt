@@ -40,6 +40,12 @@ class ActionCoroutine private constructor(
      */
     constructor(first: Any?, value: Long, second: Any?, kind: Int) : this(kind, first, second, value, null)
 
+    /** Kind 2 as PayloadImportTask builds it, with the (unused) completion R8 kept. */
+    constructor(payload: Payload, host: NearbyReceiverHost, value: Long, completion: kotlin.coroutines.Continuation<*>?) : this(2, payload, host.controller, value, null)
+
+    /** The chosen kind as PayloadImportTask builds it, with the (unused) completion R8 kept. */
+    constructor(first: Any?, value: Long, second: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, first, second, value, null)
+
     /**
      * Builds kind 1: zoneId goes in first, target in second, source in captured.
      */

@@ -123,4 +123,14 @@ public final class ComposeSetter {
             androidx.compose.runtime.Composer composer, int changed) {
         ScreenContentLambda3PartsKt.SelectionList(items, selected, onToggle, other, composer, 0);
     }
+
+    /**
+     * PayloadImportTask's import step: the import block runs with the release callback as its
+     * argument, which it calls with the imported data's ownership id once the import succeeded
+     * (as PayloadFileImporter, the block's body in the first commit, does).
+     */
+    @SuppressWarnings("unchecked")
+    public static Object runReleasing(Object release, Object block, kotlin.coroutines.Continuation continuation) {
+        return ((Function2<Object, kotlin.coroutines.Continuation, Object>) block).invoke(release, continuation);
+    }
 }

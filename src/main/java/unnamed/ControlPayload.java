@@ -24,4 +24,9 @@ public final class ControlPayload {
         this.message = message;
         this.details = details;
     }
+
+    /** The constructor with defaults: mask bit 2 leaves the snapshot null, bit 4 the modules empty. */
+    public ControlPayload(String type, PayloadMeta snapshot, List modules, String message, String details, int mask) {
+        this(type, (mask & 2) != 0 ? null : snapshot, (mask & 4) != 0 ? java.util.Collections.emptyList() : modules, message, details);
+    }
 }

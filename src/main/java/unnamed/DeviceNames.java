@@ -13,4 +13,14 @@ public final class DeviceNames {
     public static String displayName(String id) {
         return id == null ? "" : MessageValidator.normalizeDeviceName(id);
     }
+
+    /** PayloadImportTask's name for MessageValidator.normalizeDeviceName (blank for null). */
+    public static String normalizeDeviceName(String name) {
+        return name == null ? "" : MessageValidator.normalizeDeviceName(name);
+    }
+
+    /** The line under a finished exchange's status (MessageValidator.buildExchangeMessage, as the receiver's written import shows it). */
+    public static String completionDetail(String localDeviceName, String peerDeviceName) {
+        return MessageValidator.buildExchangeMessage(localDeviceName, peerDeviceName);
+    }
 }

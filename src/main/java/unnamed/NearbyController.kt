@@ -29,8 +29,8 @@ import kotlin.Unit
  * discovers and connects, a Receiver advertises and waits. The HELLO after connecting runs through
  * the first commit's ActionCoroutine kind 3 (this class is its NearbyExchange). The steps whose bodies
  * sit in merged classes that stay out of the build are written here after them: the answer to HELLO,
- * the import of the received file (PayloadImportTask
- * variant 0, PayloadFileImporter). The service id and strategy are not in the sources.
+ * the import of the received file (PayloadImportTask variant 0 builds but is not joined: its import
+ * and release steps are in no file, README J15). The service id and strategy are not in the sources.
  */
 class NearbyController private constructor(@JvmField val context: Context) {
     @JvmField val connectionsClient: ConnectionsClient = Nearby.getConnectionsClient(context)
@@ -67,6 +67,8 @@ class NearbyController private constructor(@JvmField val context: Context) {
     @JvmField var pendingModules: MutableSet<String> = LinkedHashSet()
     @JvmField var expectedModules: Set<String> = emptySet()
     @JvmField val completed = LinkedHashSet<String>()
+    /** The modules a receiver has imported in this session (PayloadImportTask counts the leading expected ones done). */
+    @JvmField val importedModules = LinkedHashSet<String>()
     @JvmField var keepBusyAfterDelivery = false
 
     /** The server the received city came from (the peer's HELLO snapshot). */
@@ -238,6 +240,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
         progress.clear()
         payloadModules.clear()
         pendingModules.clear()
+        importedModules.clear()
         expectedModules = emptySet()
         pending.transfers.clear()
         rejectedEndpoints.clear()
@@ -254,9 +257,13 @@ class NearbyController private constructor(@JvmField val context: Context) {
     // -- Protocol -----------------------------------------------------------------------------
 
     /** A control message as JSON bytes, tracked until its transfer ends (NearbyPayloadReceiver's pending). */
-    fun send(endpointId: String, message: ControlPayload, disconnectAfter: Boolean = false) {
+    fun send(endpointId: String, message: ControlPayload, disconnectAfter: Boolean = false) =
+        send(endpointId, message, disconnectAfter, true, null)
+
+    /** The same, with whether a failed send is reported and what runs when its transfer ends (PendingTransfer's values). */
+    fun send(endpointId: String, message: ControlPayload, disconnectAfter: Boolean, reportFailure: Boolean, onFinished: Action?) {
         val payload = Payload.fromBytes(MessageValidator.gson.toJson(message).toByteArray(Charsets.UTF_8))
-        pending.transfers[payload.id] = PendingTransfer(endpointId, null, disconnectAfter, true)
+        pending.transfers[payload.id] = PendingTransfer(endpointId, onFinished, disconnectAfter, reportFailure)
         log("INFO", "send type=${message.type} endpointId=$endpointId")
         connectionsClient.sendPayload(endpointId, payload)
     }
@@ -270,6 +277,9 @@ class NearbyController private constructor(@JvmField val context: Context) {
     private var helloSession = 0L
 
     fun beginSession(endpointId: String): Long = ++helloSession
+
+    /** The current session's id (the last one begun). */
+    val sessionId: Long get() = helloSession
 
     fun isSessionActive(session: Long, endpointId: String): Boolean =
         session == helloSession && currentEndpointId == endpointId

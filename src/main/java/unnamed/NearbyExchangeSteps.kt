@@ -38,9 +38,9 @@ fun encodeVersions(localPackage: Any?): PayloadMeta =
     ArchivePreparation.toPayloadMeta(localPackage as NearbyOfflineVersionSnapshot)
 
 /**
- * ActionCoroutine kind 2: the received file's import on Dispatchers.IO with progress (its caller,
- * PayloadImportTask, is off the build; the import runs through NearbyController.importPayload). Its
- * body is in no file.
+ * ActionCoroutine kind 2: the received file's import on Dispatchers.IO, handed the release callback
+ * (PayloadImportTask variant 0 runs it; not joined: the import runs through
+ * NearbyController.importPayload). Its body, PayloadFileImporter.kt, is off the build.
  */
 class PayloadTransfer(
     val payload: Payload,

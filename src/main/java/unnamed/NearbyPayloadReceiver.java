@@ -439,7 +439,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                             if (removedByeP != null) {
                                 // The import runs on the provider's scope and dispatcher, wrapped
                                 // with the provider's timeout.
-                                ctrl.importPayload(removedByeP, endpointId); // PayloadImportTask 0: off the build
+                                ctrl.importPayload(removedByeP, endpointId); // PayloadImportTask 0 builds, not joined (README J15)
                             }
                         } else {
                             ServiceDispatcher.throwInternal();

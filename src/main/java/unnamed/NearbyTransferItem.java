@@ -14,6 +14,11 @@ public final class NearbyTransferItem {
     /**
      * A copy that keeps name and title and takes the new stage.
      */
+    /** PayloadImportTask's name for withStage$default. */
+    public static NearbyTransferItem withStage(NearbyTransferItem item, TransferStatus stage) {
+        return withStage$default(item, stage);
+    }
+
     public static NearbyTransferItem withStage$default(NearbyTransferItem nearbyTransferItem, TransferStatus transferStatus) {
         String name = nearbyTransferItem.name;
         String title = nearbyTransferItem.title;

@@ -4,6 +4,9 @@ import android.content.Context
 import com.google.android.gms.nearby.connection.Payload
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job as JobHandle
+import unnamed.AppSettings as AppRepository
+import kotlin.Unit
 
 /**
  * One class carries two suspend bodies chosen by variant: 0 imports a payload received in a nearby
@@ -34,10 +37,10 @@ class PayloadImportTask : SuspendLambda2, ComposableContent {
         this.payload = params
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (this.variant) {
             0 -> {
-                val controller = owner as NearbyController
+                val controller = NearbyReceiverHost(owner as NearbyController)
                 val uiState = controller.uiState
                 val activeSessionId = this.sessionId
                 val name: String?
@@ -54,7 +57,7 @@ class PayloadImportTask : SuspendLambda2, ComposableContent {
                         // the session check and error reporting below still run. Cancellation is
                         // rethrown so it keeps propagating.
                         ResultChecks.throwIfFailure(result)
-                        result
+                        result.getOrNull()
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -139,7 +142,7 @@ class PayloadImportTask : SuspendLambda2, ComposableContent {
                             }
                             completedPrefix = prefix
                         } else {
-                            completedPrefix = EmptyListValue
+                            completedPrefix = emptyList()
                         }
                         val completed = CollectionUtils.toSet(completedPrefix)
                         val doneStage = TransferStatus.Done
@@ -248,7 +251,7 @@ class PayloadImportTask : SuspendLambda2, ComposableContent {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwIfFailure(result)
-                    released = result
+                    released = result.getOrNull()
                 } else {
                     ResultChecks.throwIfFailure(result)
                     val awaiter = this.senderName as ReleaseAwaiter
@@ -287,7 +290,7 @@ class PayloadImportTask : SuspendLambda2, ComposableContent {
                 val completion = third as Continuation2
                 val task = PayloadImportTask(owner as NearbyController, payload as Payload, scope as String, completion)
                 task.sessionId = longValue
-                return task.invokeSuspend(Unit)
+                return task.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val awaiter = first as ReleaseAwaiter
@@ -296,7 +299,7 @@ class PayloadImportTask : SuspendLambda2, ComposableContent {
                 val task = PayloadImportTask(scope as CoroutineScope2, owner as InteractionHolder, payload as ParamsSupplier, completion)
                 task.senderName = awaiter
                 task.sessionId = position
-                return task.invokeSuspend(Unit)
+                return task.invokeSuspend(Result.success(Unit))
             }
         }
     }

@@ -34,6 +34,11 @@ public final class RouteUiHelpers {
         throw new UnsupportedOperationException("RouteUiHelpers.TopAppBar: its body is in no file");
     }
 
+    /** PayloadImportTask's name for showNearbyNotification. */
+    public static void showNotification(int id, Context context, String title, String text) {
+        showNearbyNotification(id, context, title, text);
+    }
+
     public static void showNearbyNotification(int id, Context context, String title, String text) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel("mrpltrans_nearby") == null) {
