@@ -25,10 +25,15 @@ fun interface InfoListener {
 class ReminderSettingsState(@JvmField val defaults: Any?)
 
 /**
- * Kind 5's mapping of the chosen stop reminder option to the settings draft (a class: SuspendTaskRunner.kt,
- * off the build, also constructs a ReminderMapper with a kind).
+ * Kind 5's mapping of the chosen stop reminder option to the settings draft; as a function (a class:
+ * SuspendTaskRunner.kt constructs a ReminderMapper with a kind), kind 6 maps a reminder to its key.
  */
-class ReminderMapper {
+class ReminderMapper(@JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = when (kind) {
+        6 -> (item as StopArrivalReminderConfig).key
+        else -> throw UnsupportedOperationException("ReminderMapper kind $kind: in no file")
+    }
+
     companion object {
         /** The mapping's body (how the defaults fill the option) is in no file: it refuses. */
         @JvmStatic

@@ -76,6 +76,12 @@ public abstract class FavoritePrefixMapper {
         return null;
     }
 
+    /** SuspendTaskRunner's name for convertSettings (the stored sets merged over the preferences' ones). */
+    @SuppressWarnings("unchecked")
+    public static final LinkedHashMap<String, Object> mergeEntries(Map map, Map map2) {
+        return (LinkedHashMap<String, Object>) convertSettings(map, map2);
+    }
+
     public static final LinkedHashMap convertSettings(Map map, Map map2) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
