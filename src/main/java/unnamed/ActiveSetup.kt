@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class ActiveSetup(
     @JvmField val holder: InteractionHolder,
     @JvmField val released: Boolean,
-    @JvmField val source: ParamsSupplier,
+    @JvmField val source: androidx.compose.foundation.interaction.MutableInteractionSource,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =

@@ -4,6 +4,9 @@ import android.content.Context
 import com.google.android.gms.nearby.connection.Payload
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.foundation.gestures.PressGestureScope as ReleaseAwaiter
+import androidx.compose.foundation.interaction.MutableInteractionSource as ParamsSupplier
+import androidx.compose.ui.geometry.Offset as PackedOffset
 import kotlinx.coroutines.Job as JobHandle
 import unnamed.AppSettings as AppRepository
 import kotlin.Unit

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.PressGestureScope
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
@@ -17,14 +16,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** Variant 1's holder of the current press (the filter's pressed-interaction state). */
 typealias InteractionHolder = MutableState<PressInteraction.Press?>
 
-/** Variant 1's interaction source the press is emitted to. */
-typealias ParamsSupplier = MutableInteractionSource
-
-/** Variant 1's receiver: the press gesture scope whose release is awaited. */
-typealias ReleaseAwaiter = PressGestureScope
-
-/** Variant 1's press position (an Offset; the Java keeps its packed Long). */
-typealias PackedOffset = Offset
+/*
+ * Its ParamsSupplier (MutableInteractionSource), ReleaseAwaiter (PressGestureScope) and PackedOffset
+ * (Offset) are import aliases in the file: other files use those names for other classes.
+ */
 
 /** Offset's packed Long (the library keeps it internal): x's float bits high, y's low, as offsetOf unpacks it. */
 val Offset.packedValue: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
