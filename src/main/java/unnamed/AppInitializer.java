@@ -14,4 +14,10 @@ public final class AppInitializer {
     public static void initialize(Context context) {
         AnalyticsTracker.start(context.getApplicationContext());
     }
+
+    /** The same as RouteDetailActivity's resume runs it (BackgroundTaskCoroutine2 case 28, a suspend call): it does not suspend. */
+    public static Object initialize(Context context, kotlin.coroutines.Continuation<?> continuation) {
+        initialize(context);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -14,6 +14,29 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.foundation.MutatePriority as zz3
+import androidx.compose.foundation.interaction.MutableInteractionSource as ty3
+import androidx.compose.ui.input.pointer.PointerInputScope as sb6
+import androidx.compose.ui.input.pointer.util.VelocityTracker as w34
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet as kq0
+import kotlin.coroutines.ContinuationInterceptor as ju0
+import unnamed.BackgroundTaskStatics.Dispatching as h01
+import unnamed.BackgroundTaskStatics.Dispatching as g81
+import unnamed.BackgroundTaskStatics.MainDispatching as fh3
+import unnamed.BackgroundTaskStatics.Scopes as j92
+import unnamed.BackgroundTaskStatics.TapGestures as ae6
+import unnamed.BackgroundTaskStatics.WorkLog as jd3
+import unnamed.BackgroundTaskStatics.ConstraintTag as xa7
+import unnamed.ConnectionRole as NearbyRole
+import unnamed.MainUiState as CityUiState
+import unnamed.MainViewModel as CityViewModel
+import unnamed.AnyMutableState as qz3
+import androidx.room.withTransaction
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
+import unnamed.ConnectionOpeners as lo2
+import unnamed.ForwardedRequestHandler as RequestHandler
+import unnamed.EventStateCollector as StateCollector
 
 /**
  * Shared suspend-lambda body; [caseId] selects which coroutine block runs.
@@ -87,11 +110,11 @@ class BackgroundTaskCoroutine2 : nb6, Function2<Any?, Any?, Any?> {
             }
             value as CityData
         } catch (e: Throwable) {
-            e75(e)
+            mw3.r(e)
         }
         // Success and failure are decided from the same outcome. The loaded event fires only for a
         // non-e75 outcome, the failed event only when f75.a returns an error.
-        if (outcome !is e75) {
+        if (f75.a(outcome) == null) {
             importer.onEvent.invoke(CityDataLoaded(outcome as CityData, 0))
         }
         val error = f75.a(outcome)
@@ -415,7 +438,9 @@ class BackgroundTaskCoroutine2 : nb6, Function2<Any?, Any?, Any?> {
      * carries nothing. The default case keeps only secondArg. Every other case copies both
      * captured values and ignores the parameter.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = @Suppress("UNCHECKED_CAST") (createCopy(value, completion as Continuation<Any?>) as Continuation<Unit>)
+
+    private fun createCopy(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (caseId) {
             0 -> return BackgroundTaskCoroutine2(firstArg, secondArg, completion, 0)
             1 -> return BackgroundTaskCoroutine2(secondArg, completion, 1).also { it.firstArg = value }
@@ -462,7 +487,7 @@ class BackgroundTaskCoroutine2 : nb6, Function2<Any?, Any?, Any?> {
         return coroutine.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result: Any? = resumed.getOrElse { mw3.r(it) }
         when (caseId) {
             0 -> {
                 if (label != 0) {
@@ -717,7 +742,7 @@ class BackgroundTaskCoroutine2 : nb6, Function2<Any?, Any?, Any?> {
                     mw3.H(result)
                     do {
                         val value = uiState.value
-                    } while (!uiState.i(value, CityUiState.copyWith(value as CityUiState,
+                    } while (!uiState.i(value, CityUiState.copy(value as CityUiState,
                             false, false, false, false, 0.0f, null, null, null, null, null, null, null, null, null,
                             false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             0L, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -744,7 +769,7 @@ class BackgroundTaskCoroutine2 : nb6, Function2<Any?, Any?, Any?> {
                     }
                     do {
                         val value = uiState.value
-                    } while (!uiState.i(value, CityUiState.copyWith(value as CityUiState,
+                    } while (!uiState.i(value, CityUiState.copy(value as CityUiState,
                             false, false, false, false, 0.0f, null, null, null, null, null, null, null, null, null,
                             false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             0L, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -771,7 +796,7 @@ class BackgroundTaskCoroutine2 : nb6, Function2<Any?, Any?, Any?> {
                             if (message == null) {
                                 message = "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435 \u0433\u043e\u0440\u043e\u0434\u0430."
                             }
-                        } while (!uiState.i(value, CityUiState.copyWith(value as CityUiState,
+                        } while (!uiState.i(value, CityUiState.copy(value as CityUiState,
                                 false, false, false, false, 0.0f, null, null, null, null, null, null, null, null, null,
                                 false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 0L, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -790,7 +815,7 @@ class BackgroundTaskCoroutine2 : nb6, Function2<Any?, Any?, Any?> {
                 // the apply step is suspended, because the block has already returned.
                 do {
                     val value = uiState.value
-                } while (!uiState.i(value, CityUiState.copyWith(value as CityUiState,
+                } while (!uiState.i(value, CityUiState.copy(value as CityUiState,
                         false, false, false, false, 0.0f, null, null, null, null, null, null, null, null, null,
                         false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         0L, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -928,10 +953,215 @@ class BackgroundTaskCoroutine2 : nb6, Function2<Any?, Any?, Any?> {
         }
     }
 
+    /** invoke's start of a fresh copy (the first commit passes Unit as the first result). */
+    private fun invokeSuspend(result: Unit): Any? = invokeSuspend(Result.success(result))
+
     private companion object {
         /**
          * Thrown by every block when label holds a state it cannot resume from.
          */
         const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
     }
+}
+
+// The names above that no file holds, as this file's bodies use them (NAMES.md, "BackgroundTaskCoroutine2.kt's
+// names"): R8's library names handed on to the library, the app's own members written from these calls. A
+// body in no file refuses (UnsupportedOperationException, its note).
+
+private typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
+private typealias u = Function2<Any?, Any?, Any?>
+private typealias b9 = Function2<Any?, Any?, Any?>
+private typealias uk2 = Function0<Any?>
+private typealias gc1 = Any
+private typealias w20 = kotlinx.coroutines.channels.ReceiveChannel<Any?>
+private typealias AppRepository = AppSettings
+
+private fun refuse(what: String): Nothing = throw UnsupportedOperationException("$what: its body is in no file")
+
+/** Suspend calls made with the block's own continuation, as R8 left them. */
+@Suppress("UNCHECKED_CAST")
+private fun callSuspend(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+// case 0 (foundation's scroll/drag state: its mutex and scope are private fields of the library state)
+private class LibraryScrollState(@JvmField val b: Any?, @JvmField val c: androidx.compose.foundation.MutatorMutex)
+private typealias tz0 = LibraryScrollState
+@Suppress("UNCHECKED_CAST")
+private fun c04(priority: zz3, mutex: androidx.compose.foundation.MutatorMutex, action: b9, owner: Any?, completion: Continuation<*>?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { mutex.mutateWith(owner, priority, action as suspend Any?.() -> Unit) }
+
+// case 1 (foundation's drag loop over a velocity tracker: the loop and its four callbacks are library lambdas in no file)
+private fun TrackerStartLambda(kind: Int, source: gc1, tracker: w34): Function1<Any?, Any?> = refuse("drag start callback")
+private fun TrackerUpdateLambda(kind: Int, tracker: w34, source: gc1): Function2<Any?, Any?, Any?> = refuse("drag update callback")
+private fun SourceEventLambda(source: gc1, kind: Int): Function0<Any?> = refuse("drag source callback")
+private fun TrackerFinishLambda(kind: Int, tracker: w34, source: gc1): Function0<Any?> = refuse("drag finish callback")
+private fun lq(source: gc1, scope: sb6, onStart: Any?, onUpdate: Any?, first: Any?, second: Any?, onFinish: Any?, completion: Continuation<*>?): Function2<*, *, *> = refuse("drag loop")
+
+// case 2 (a loaded list of strings handed to a registry: the registry is in no file)
+private class StringRegistry(@JvmField val c: Any?)
+private typealias t7 = StringRegistry
+private class StringRegistryTarget { fun q(value: String): Unit = refuse("StringRegistry.q") }
+private typealias qx5 = StringRegistryTarget
+
+// cases 3, 4, 27: Flow.collect with the block's continuation
+private fun kotlinx.coroutines.flow.Flow<*>.a(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: Continuation<*>): Any? =
+    callSuspend(continuation) { @Suppress("UNCHECKED_CAST") (this as kotlinx.coroutines.flow.Flow<Any?>).collect(collector) }
+private val ty3.a: kotlinx.coroutines.flow.Flow<androidx.compose.foundation.interaction.Interaction> get() = interactions
+
+// case 5 (a URL opened, read and disconnected: the opener and the reader are in no file)
+private class ConnectionOpener { fun a(url: URL): HttpURLConnection = refuse("the connection opener (lo2.h)") }
+private object ConnectionOpeners { @JvmStatic val h = ConnectionOpener() }
+/** Kotlin's function reference `HttpURLConnection::disconnect` bound to the connection. */
+@Suppress("UNUSED_PARAMETER")
+private fun ue2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int): Function0<Unit> =
+    { (receiver as HttpURLConnection).disconnect() }
+private object ConnectionReads {
+    fun b(onClose: Function0<*>, onBody: Any?, continuation: Continuation<*>, mask: Int): Any? = refuse("the connection read (eo1.b)")
+}
+private typealias eo1 = ConnectionReads
+
+// case 6
+private fun DownloadTaskLambda(url: String, tracker: uk2, completion: Continuation<*>?, kind: Int): Function2<*, *, *> = refuse("the download block")
+private object DownloadScopes { fun h(continuation: Continuation<*>, block: Function2<*, *, *>): Any? = refuse("the download scope (tu.h)") }
+private typealias tu = DownloadScopes
+
+// cases 7 and 8 (Firebase's JavaDataStorage edit and read over a preferences DataStore: the library is not in
+// the build, so its state stands here as the two calls read it, and its DataStore calls refuse)
+private class JavaDataStorageFields(@JvmField val b: java.util.concurrent.atomic.AtomicBoolean, @JvmField val c: PreferencesDataStore)
+private typealias cq2 = JavaDataStorageFields
+private class PreferencesDataStore {
+    val data: kotlinx.coroutines.flow.Flow<Any?> get() = refuse("the DataStore's data")
+    fun a(transform: Any?, continuation: Continuation<*>): Any? = refuse("the DataStore's updateData")
+}
+private class PreferencesFields(@JvmField val a: Map<Any?, Any?>)
+private typealias dz3 = PreferencesFields
+private typealias qq4 = Any
+private fun ow0(transform: Function1<*, *>, completion: Continuation<*>?): Any = refuse("the edit transform")
+private fun EditTaskLambda(transform: Any, completion: Continuation<*>?, kind: Int): Any = refuse("the edit block")
+
+// case 9
+private typealias AwaitTarget = Any
+private typealias AwaitCallback = Any
+private object Awaits { fun a(host: Any, callback: Any, continuation: Continuation<*>): Any? = refuse("the awaited reply (xn4.a)") }
+private typealias xn4 = Awaits
+private object ResumeFailures { fun f(result: Any?): Throwable = refuse("the resume failure (eu0.f)") }
+private typealias eu0 = ResumeFailures
+
+// case 10 (a block run on the main dispatcher for a target: the target and the block are in no file)
+private class MainTaskTarget(@JvmField val a: Any?)
+private typealias v83 = MainTaskTarget
+private val kotlinx.coroutines.MainCoroutineDispatcher.f: kotlinx.coroutines.MainCoroutineDispatcher get() = immediate
+private fun MainTaskLambda(target: Any?, block: Function2<*, *, *>, completion: Continuation<*>?, kind: Int): Function2<*, *, *> = refuse("the main-thread block")
+
+// case 11: CompletableDeferred's await and complete
+private fun kotlinx.coroutines.CompletableDeferred<Any?>.k(continuation: Continuation<*>): Any? = callSuspend(continuation) { await() }
+private fun kotlinx.coroutines.CompletableDeferred<Any?>.i(value: Any?): Boolean = complete(value)
+
+// case 12: the main view model's state, compared and set; the import's apply step is in no file
+private val CityUiState.cityCode: String? get() = selectedCityCode
+private val CityUiState.requestedCityCode: String? get() = pendingCityCode
+// (the rewritten MainViewModel hands out a read-only view of its state: there the update refuses)
+@Suppress("UNCHECKED_CAST")
+private fun kotlinx.coroutines.flow.StateFlow<CityUiState>.i(expect: Any?, update: Any?): Boolean =
+    (this as? kotlinx.coroutines.flow.MutableStateFlow<CityUiState>)?.compareAndSet(expect as CityUiState, update as CityUiState)
+        ?: refuse("the view model's state update")
+private typealias CityUpdate = Any
+private val CityViewModel.cityApplier: CityViewModel get() = this
+private fun CityViewModel.applyUpdate(update: CityUpdate, force: Boolean, continuation: Continuation<*>): Any? = refuse("the city update's apply step")
+private val CityViewModel.cityFetcher: CityViewModel get() = this
+private fun CityViewModel.fetchCity(cityCode: String?, force: Boolean, continuation: Continuation<*>): Any? = refuse("the city fetch")
+
+// cases 14, 16, 17: the settings' stores and snapshot are in no file
+private val ViewModelStorage.localStore: Any? get() = refuse("the settings storage's local store")
+private val ViewModelStorage.syncStore: Any? get() = refuse("the settings storage's sync store")
+private fun AppSettings.snapshot(): Any? = refuse("AppSettings.snapshot")
+private fun StoreTaskLambda(store: Any?, completion: Continuation<*>?, kind: Int): Function2<*, *, *> = refuse("the local store's load")
+private fun SyncTaskLambda(entries: Any?, store: Any?, completion: Continuation<*>?, kind: Int): Function2<*, *, *> = refuse("the sync store's write")
+
+// cases 5 and 18: CallbackLambda's two-value kinds
+private fun CallbackLambda(kind: Int, first: Any?, second: Any?): Any = refuse("CallbackLambda kind $kind")
+
+// case 19: Room's withTransaction with the block's continuation
+@Suppress("UNCHECKED_CAST")
+private fun androidx.room.RoomDatabase.runInTransaction(block: Function1<*, *>, continuation: Continuation<*>): Any? =
+    callSuspend(continuation) { withTransaction { (block as suspend () -> Any?).invoke() } }
+private fun TransactionLambda(writer: Any?, cityCode: String, completion: Continuation<*>?, kind: Int): Function1<*, *> = refuse("the city data's write")
+
+// case 22: the shared controller's state as the sync loop reads it (NearbyBackgroundSyncService's rule)
+private fun AppSettings.prefersSharing(): Boolean = isNearbyShareActive
+private fun AppSettings.syncPreference(): Boolean = isNearbyReceiveActive
+private fun NearbyController.isBusy(): Boolean {
+    val state = currentState()
+    return state.isWorking && (state.peers.isNotEmpty() || state.pendingConnection != null || currentEndpointId != null)
+}
+private val NearbyController.pendingRequest: Any? get() = currentState().pendingConnection
+private val ThemeData.activeTransfer: Any? get() = transferProgress
+private fun NearbyController.restartDiscovery() = start(NearbyRole.Sender)
+private fun NearbyController.refreshReceiver() = start(NearbyRole.Receiver)
+
+// case 23: a connection to the peer found
+@Suppress("UNUSED_PARAMETER")
+private fun NearbyController.requestConnection(peerName: String, fromUser: Boolean) = connectTo(peerName)
+
+// case 24: SharedEvents' channel (m54.a) read through its iterator (r20: b hasNext, c next; p tryReceive); the
+// batch's sink (t90.a, and the call R8 left as a NullPointerException) is in no file
+private class BatchIterator(channel: kotlinx.coroutines.channels.ReceiveChannel<*>) {
+    private val iterator = channel.iterator()
+    fun b(continuation: Continuation<*>): Any? = callSuspend(continuation) { iterator.hasNext() }
+    fun c(): Any? = iterator.next()
+}
+private typealias r20 = BatchIterator
+@Suppress("UNCHECKED_CAST")
+private object EventChannels { val a: kotlinx.coroutines.channels.Channel<Any?> get() = SharedEvents.events as kotlinx.coroutines.channels.Channel<Any?> }
+private typealias m54 = EventChannels
+private fun kotlinx.coroutines.channels.Channel<Any?>.p(): Any? = tryReceive()
+private object EventSinks { fun a(value: Any?): Unit = refuse("the event batch's sink") }
+private typealias t90 = EventSinks
+
+// case 25: WorkManager's Logger.debug
+private fun androidx.work.Logger.c(tag: String, message: String) = debug(tag, message)
+
+// case 26
+private fun FileTaskLambda(sink: Any?, file: File, path: String, completion: Continuation<*>?, kind: Int): Function2<*, *, *> = refuse("the file write")
+
+// case 27
+// cases 4 and 27 (kind 3: foundation's collectIs*AsState list of interactions, which of them is in no file)
+private fun CollectorLambda(kind: Int, first: Any?, second: Any?): kotlinx.coroutines.flow.FlowCollector<Any?> = refuse("CollectorLambda kind $kind")
+
+// case 29 (kotlinx's flatMapMerge worker over a channel: its fields are the library's private state)
+private class MergeWorkerFields(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?)
+private typealias xc6 = MergeWorkerFields
+private class MergeCounter(@JvmField val b: Any?)
+private typealias w32 = MergeCounter
+private fun kotlinx.coroutines.CoroutineScope.t(): kotlin.coroutines.CoroutineContext = coroutineContext
+private fun w20.v(continuation: Continuation<*>): Any? = callSuspend(continuation) { receive() }
+
+// cases 18, 19, 20, 11, 17: the holders these blocks read (no file implements them)
+private interface RequestForwarder { val handler: Any? }
+private interface ForwardedRequestHandler { fun handle(request: Any?, callback: Any, continuation: Continuation<*>): Any? }
+private interface CityDataWriter { val repository: MrplRoomDatabase }
+private interface ExportController { fun exportTo(uri: Uri, continuation: Continuation<*>): Any? }
+private val ExportController.exporter: ExportController get() = this
+private interface DeferredHolder { val deferred: kotlinx.coroutines.CompletableDeferred<Any?> }
+private interface RepositoryHolder { val repository: Any? }
+private interface SyncRequest { val entries: Any? }
+
+// case 21: the tap's callback runs the close action
+private class CloseCallbackLambda(private val kind: Int, private val action: Function0<*>) : Function1<Any?, Unit> {
+    override fun invoke(offset: Any?) { action.invoke() }
+}
+
+// case 26 (a file written through a sink when a policy allows its path: the sink and the policy are in no file)
+private class FileSink(@JvmField val dispatcher: Any?)
+private object FileSinks { val instance: FileSink get() = refuse("FileSinks.instance") }
+private class FilePolicy { fun allows(path: String): Boolean = refuse("FilePolicy.allows") }
+private object FilePolicies { val current: FilePolicy get() = refuse("FilePolicies.current") }
+
+// case 27 (a state collector's event flow: in no file)
+private class EventFlowHolder(@JvmField val flow: kotlinx.coroutines.flow.Flow<*>)
+private interface EventStateCollector { val events: EventFlowHolder }
+
+// case 3: each value goes on to the channel
+private class ForwardingCollectorLambda(private val channel: ks4, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) { channel.send(value) }
 }

@@ -8,26 +8,34 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.os.Handler;
 import android.os.IBinder;
-import android.os.Looper;
 
 import androidx.core.app.NotificationCompat;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import unnamed.AppSettings;
+import unnamed.BackgroundTaskCoroutine2;
 import unnamed.ConnectionRole;
 import unnamed.NearbyController;
 import unnamed.ThemeData;
+import unnamed.CoroutineRunner;
+import unnamed.CoroutineUtil;
 import unnamed.PreferenceChangeListener;
+import unnamed.SyncMode;
 
 /**
  * The background Nearby sync service (absent from the sources; written from its callers: the
  * preference listener (PreferenceChangeListener, default variant), the Nearby screens' shared
- * counter, and BackgroundTaskCoroutine2's sync loop, which is off the build). While background
- * sharing or receiving is on (and the area mode off) it keeps the shared NearbyController
- * discovering (share) or advertising (receive), refreshed every 30 s when idle, in the foreground
- * with a notification that opens NearbyTransferActivity in that role.
+ * counter, and the first commit's sync loop, BackgroundTaskCoroutine2 case 22, which it runs). While
+ * background sharing or receiving is on (and the area mode off) it keeps the shared NearbyController
+ * discovering (share) or advertising (receive): it starts the role, and the loop refreshes it every 30 s
+ * when idle, in the foreground with a notification that opens NearbyTransferActivity in that role.
  */
 public final class NearbyBackgroundSyncService extends Service {
     /** The preference keys whose change concerns the sync (the switches AppSettings writes). */
@@ -41,24 +49,36 @@ public final class NearbyBackgroundSyncService extends Service {
     public static final int INIT_MARKER = 8;
     private static final String CHANNEL = "mrpltrans_nearby_background";
     private static final int NOTIFICATION_ID = 40962;
-    private static final long REFRESH_MS = 30000L;
 
     public boolean isStopping;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable tick = this::runSyncTick;
+    /** The loop's scope: the main thread, as the controller's callbacks. */
+    private final CoroutineScope scope = CoroutineUtil.createScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    private boolean loopStarted;
     private PreferenceChangeListener listener;
-    private long lastRefreshAt;
+    /** The first commit's sync loop reads these (BackgroundTaskCoroutine2 case 22): the settings, its two controllers (one here), their last refreshes, and whether a Nearby screen holds it. */
+    public AppSettings repository;
+    public NearbyController senderController;
+    public NearbyController receiverController;
+    public long lastSenderRefreshAt;
+    public long lastReceiverRefreshAt;
+    public boolean paused;
+
+    /** The loop's stop check (the first commit's sync loop calls it before and after each refresh). */
+    public final boolean shouldStop() {
+        return stopIfDisabled();
+    }
 
     /**
-     * Stops the service when neither background sharing nor receiving is on, or the area mode is
-     * on (the rule of AppSettings.isNearbyShareActive / isNearbyReceiveActive); true if it stopped.
+     * Stops the service when neither background sharing nor receiving is on, or the area mode is on
+     * (the rule of AppSettings.isNearbyShareActive / isNearbyReceiveActive); true if it stops.
      */
     public final boolean stopIfDisabled() {
+        if (isStopping) {
+            return true;
+        }
         SharedPreferences prefs = getSharedPreferences("mrpltrans_prefs", 0);
         boolean area = prefs.getBoolean("background_nearby_area_enabled", false);
-        boolean share = prefs.getBoolean("background_nearby_share_enabled", false);
-        boolean receive = prefs.getBoolean("background_nearby_receive_enabled", false);
-        if (!area && (share || receive) && foregroundActivityCount == 0) {
+        if (!area && (prefs.getBoolean("background_nearby_share_enabled", false) || prefs.getBoolean("background_nearby_receive_enabled", false))) {
             return false;
         }
         this.isStopping = true;
@@ -66,11 +86,36 @@ public final class NearbyBackgroundSyncService extends Service {
         return true;
     }
 
-    /** Takes up the changed settings: the next refresh runs at once in the mode they give. */
+    /** The loop's state before a tick: it waits while a Nearby screen is open. */
+    public final void refreshState() {
+        paused = foregroundActivityCount > 0;
+    }
+
+    /** Share when sharing is on, else receive when receiving is on, else neither. */
+    public final SyncMode resolveMode(boolean share, boolean receive) {
+        return share ? SyncMode.Share : receive ? SyncMode.Receive : SyncMode.Off;
+    }
+
+    /**
+     * Takes up the changed settings: the controller is started in the mode they give (unless a Nearby
+     * screen holds it), and the loop's next tick refreshes it at once.
+     */
     public final void updateSyncState() {
-        lastRefreshAt = 0L;
-        handler.removeCallbacks(tick);
-        handler.post(tick);
+        lastSenderRefreshAt = 0L;
+        lastReceiverRefreshAt = 0L;
+        refreshState();
+        if (shouldStop() || paused) {
+            return;
+        }
+        SyncMode mode = resolveMode(repository.isNearbyShareActive(), repository.isNearbyReceiveActive());
+        ConnectionRole role = mode == SyncMode.Share ? ConnectionRole.Sender : mode == SyncMode.Receive ? ConnectionRole.Receiver : null;
+        if (role != null && senderController.currentState().role != role) {
+            senderController.log("INFO", "background_start mode=" + role);
+            senderController.start(role);
+            long now = System.currentTimeMillis();
+            lastSenderRefreshAt = now;
+            lastReceiverRefreshAt = now;
+        }
     }
 
     /** ActionDispatcher2 cases 1 and 2: the same as a settings change. */
@@ -78,37 +123,14 @@ public final class NearbyBackgroundSyncService extends Service {
         updateSyncState();
     }
 
-    /** Share when background sharing is on, else receive (the loop's resolveMode). */
-    private ConnectionRole mode() {
-        boolean share = getSharedPreferences("mrpltrans_prefs", 0).getBoolean("background_nearby_share_enabled", false);
-        return share ? ConnectionRole.Sender : ConnectionRole.Receiver;
-    }
-
-    /** One tick of the loop: an idle controller restarts its role at most every 30 s; the notification follows. */
-    private void runSyncTick() {
-        if (isStopping || stopIfDisabled()) {
-            return;
-        }
-        NearbyController controller = NearbyController.get(this);
-        ThemeData state = controller.currentState();
-        long now = System.currentTimeMillis();
-        boolean idle = !state.isWorking || (state.peers.isEmpty() && state.pendingConnection == null && controller.currentEndpointId == null);
-        if (idle && now - lastRefreshAt >= REFRESH_MS) {
-            lastRefreshAt = now;
-            controller.log("INFO", "background_refresh mode=" + mode());
-            controller.start(mode());
-        }
-        updateForegroundState();
-        handler.postDelayed(tick, REFRESH_MS);
-    }
-
     /** The foreground notification: the controller's status; a tap opens the transfer screen in this role. */
-    private void updateForegroundState() {
+    public final void updateForegroundState() {
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(CHANNEL) == null) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL, "Обмен данными рядом в фоне", NotificationManager.IMPORTANCE_LOW));
         }
-        ConnectionRole role = mode();
+        ConnectionRole role = resolveMode(repository.isNearbyShareActive(), repository.isNearbyReceiveActive()) == SyncMode.Receive
+                ? ConnectionRole.Receiver : ConnectionRole.Sender;
         Intent open = new Intent(this, NearbyTransferActivity.class).putExtra("initial_role", role.name())
                 .putExtra("direct_start", NearbyController.get(this).currentEndpointId == null);
         PendingIntent content = PendingIntent.getActivity(this, 0, open, 201326592);
@@ -124,6 +146,9 @@ public final class NearbyBackgroundSyncService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
+        repository = new AppSettings(getApplicationContext());
+        senderController = NearbyController.get(this);
+        receiverController = senderController;
         listener = new PreferenceChangeListener(this, 2);
         getSharedPreferences("mrpltrans_prefs", 0).registerOnSharedPreferenceChangeListener(listener);
     }
@@ -132,13 +157,17 @@ public final class NearbyBackgroundSyncService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         updateForegroundState();
         updateSyncState();
+        if (!loopStarted && !isStopping) {
+            loopStarted = true;
+            CoroutineRunner.launch(scope, null, null, new BackgroundTaskCoroutine2(this, null, 22), 3);
+        }
         return START_STICKY;
     }
 
     @Override
     public final void onDestroy() {
         isStopping = true;
-        handler.removeCallbacks(tick);
+        CoroutineScopeKt.cancel(scope, null);
         getSharedPreferences("mrpltrans_prefs", 0).unregisterOnSharedPreferenceChangeListener(listener);
         super.onDestroy();
     }

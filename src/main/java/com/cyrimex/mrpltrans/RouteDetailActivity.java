@@ -25,7 +25,7 @@ import unnamed.RouteDetailScreenContent;
 import unnamed.MainViewModel;
 import unnamed.CoroutineRunner;
 import unnamed.RouteRefreshFlags;
-import unnamed.RouteDetailStartupKt;
+import unnamed.BackgroundTaskCoroutine2;
 
 /**
  * RouteDetailActivity — an Activity showing the details of a single route.
@@ -79,7 +79,7 @@ public final class RouteDetailActivity extends ComponentActivity {
         // Reload settings whenever we return to this screen.
         ((MainViewModel) viewModel.getValue()).settingsHelper.refresh();
 
-        CoroutineRunner.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, RouteDetailStartupKt.routeDetailStartup(this), 2); // BackgroundTaskCoroutine2(this, null, 28): off the build
+        CoroutineRunner.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, new BackgroundTaskCoroutine2(this, null, 28), 2);
 
         // getAndSet clears the shared flag in one step, so a pending refresh is applied only once,
         // by the first screen to resume.
