@@ -1,6 +1,15 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
+import kotlin.Result
+import kotlin.coroutines.Continuation as Continuation3
+import unnamed.SuspendLambdaBase as CoroutineLambda
+import unnamed.ResultSource.FetchResult
+import unnamed.ResultSource.FailedResult
+
+// The file's names (NAMES.md): Continuation3 = Continuation, CoroutineLambda = SuspendLambda
+// (SuspendLambdaBase); FetchResult, FailedResult are ResultSource's.
 
 /**
  * variant 0 fetches and wraps errors; any other variant reads the store. Both attach a code, taken
@@ -131,7 +140,7 @@ class RetryingResultFlow(
         return ValueSnapshot(loaded, loaded?.hashCode() ?: 0, code)
     }
 
-    override fun create(value: Any?, completion: Continuation3<*>): Continuation3<*> {
+    override fun create(value: Any?, completion: Continuation3<*>): Continuation3<Unit> {
         val next = RetryingResultFlow(source, fallbackCode, completion, variant)
         // The flag is carried into the new instance and read back at label 0.
         next.flag = value as Boolean
@@ -140,10 +149,11 @@ class RetryingResultFlow(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val flag = value as Boolean
-        return (create(flag, completion as Continuation3<*>) as RetryingResultFlow).invokeSuspend(Unit)
+        return (create(flag, completion as Continuation3<*>) as RetryingResultFlow).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = ResultFailures.raw(outcome)
         return if (variant == 0) {
             invokeFirst(result)
         } else {
