@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.BackupSession as CityInfo
 
 class NotificationSearchCoroutine {
 

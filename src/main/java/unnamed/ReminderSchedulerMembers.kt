@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.time.ZoneId
+import kotlin.Unit
 
 // Members the reminder code calls that are absent from the sources, written from their callers.
 
@@ -14,9 +15,9 @@ fun Context.getZoneIdForTimeZone(cityCode: String): ZoneId = ComposeUtilKt.getZo
 
 /**
  * ReminderScheduler's fill of the departure time of reminders stored without one (older
- * reminders). The lookup over the city's timetable (NotificationSearchCoroutine.search, with
- * CacheEventBus and TimesSource) is not built, so the reminders keep their blank departure time;
- * it is shown only, never used to schedule.
+ * reminders). The lookup over the city's timetable (NotificationSearchCoroutine.search) builds, but
+ * nothing implements its TimesSource, so the reminders keep their blank departure time; it is shown
+ * only, never used to schedule.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun ReminderScheduler.backfillDepartureTimes(
@@ -25,3 +26,49 @@ suspend fun ReminderScheduler.backfillDepartureTimes(
   generation: Long,
 ) {
 }
+
+/** NotificationSearchCoroutine's gate check: a data reset is in flight (ReminderStore.isResetting). */
+fun ReminderStore.isBlocked(): Boolean = isResetting()
+
+/**
+ * Releases a data reset's token (NotificationSearchCoroutine.fromLong, as the reset ends): the same
+ * step as ReminderScheduler.releaseToken on this store.
+ */
+fun ReminderStore.releaseGeneration(generation: Long) {
+  synchronized(lock) {
+    inFlightKeys.remove(generation)
+    flushDeferred()
+  }
+}
+
+/**
+ * Moves the stored reminders from [before] to [after] (NotificationSearchCoroutine.fromLong, every
+ * reminder off), as SuspendTaskRunner's applyReminderChanges is described beside StopReminderSaveTask:
+ * save, then apply; if applying fails, the earlier list is saved back, [undo] runs and the error goes
+ * on.
+ */
+suspend fun cancelReminders(
+  before: List<StopArrivalReminderConfig>,
+  after: List<StopArrivalReminderConfig>,
+  save: suspend (List<StopArrivalReminderConfig>) -> Unit,
+  apply: () -> Unit,
+  undo: () -> Any?,
+) {
+  save(after)
+  try {
+    apply()
+  } catch (e: Throwable) {
+    save(before)
+    undo()
+    throw e
+  }
+}
+
+/** A departure's minute of the day as NotificationSearchCoroutine.search writes it (HH:mm, wrapped to one day). */
+fun formatMinutes(minutes: Int): String = formatMinuteOfDay(Math.floorMod(minutes, 1440))
+
+/**
+ * CacheEventBus in NotificationSearchCoroutine.search's role: the timetable source it holds. Which
+ * slot holds it is not visible; the first, as the kind-18 role's reader.
+ */
+val CacheEventBus.source: Any? get() = first
