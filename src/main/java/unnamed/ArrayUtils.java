@@ -10,4 +10,9 @@ public final class ArrayUtils {
     public static ImageVector saveIcon() {
         return SettingsIcons.save;
     }
+
+    /** Arrays.asList (PageLookupCoroutine variant 3's deferred results). */
+    public static <T> java.util.List<T> asList(T[] array) {
+        return java.util.Arrays.asList(array);
+    }
 }

@@ -4,6 +4,18 @@ import android.content.Context
 
 import ru.fp.sdk.corext.ClientRequestLambda
 import ru.fp.sdk.corext.SdkClient
+import kotlin.Int
+import kotlin.Unit
+import kotlin.Result
+import kotlinx.coroutines.sync.Mutex as AsyncLock
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
+import kotlin.jvm.internal.Intrinsics as ObjectUtils
+
+// The file's names (NAMES.md): AsyncLock = Mutex, DeferredResult = CompletableDeferred,
+// CoroutineScopeRef = CoroutineScope, ObjectUtils = Intrinsics (areEqual), PreferenceConsumer =
+// Action2 (Function1).
+private typealias DeferredResult = kotlinx.coroutines.CompletableDeferred<*>
+private typealias PreferenceConsumer = Action2
 
 // Several coroutine bodies merged into one class; `variant` selects the body.
 class PageLookupCoroutine : SuspendLambdaBase, BinaryFunction {
@@ -72,7 +84,7 @@ class PageLookupCoroutine : SuspendLambdaBase, BinaryFunction {
     /**
      * Builds a fresh copy with label 0 from the same captured inputs; `value` is never read.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: ContinuationHandle): kotlin.coroutines.Continuation<Unit> {
         val variant = this.variant
         val captured = this.captured
         return when (variant) {
@@ -92,7 +104,7 @@ class PageLookupCoroutine : SuspendLambdaBase, BinaryFunction {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = UnitHolder.instance
+        val unit = Result.success<Any?>(UnitHolder.instance)
         val scope = first as CoroutineScopeRef?
         val completion = second as ContinuationHandle
         return when (variant) {
@@ -107,7 +119,8 @@ class PageLookupCoroutine : SuspendLambdaBase, BinaryFunction {
      * Every body that takes an AsyncLock unlocks it on each path after the lock is held: the
      * normal return and every caught throwable, which is rethrown.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = ResultFailures.raw(outcome)
         val variant = this.variant
         val unit = UnitHolder.instance
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -158,7 +171,7 @@ class PageLookupCoroutine : SuspendLambdaBase, BinaryFunction {
                         this.label = 1
                         // If lock() suspends, the scheduler lock is held by the time the body
                         // resumes at label 1.
-                        if (sharedLock.lock(this) === suspended) {
+                        if (sharedLock.lockResuming(this) === suspended) {
                             return suspended
                         }
                         saved = 0
@@ -246,7 +259,7 @@ class PageLookupCoroutine : SuspendLambdaBase, BinaryFunction {
                         spilled2 = key
                         spilledInt = 0
                         this.label = 1
-                        if (sharedLock.lock(this) === suspended) {
+                        if (sharedLock.lockResuming(this) === suspended) {
                             return suspended
                         }
                         saved = 0
@@ -344,7 +357,7 @@ class PageLookupCoroutine : SuspendLambdaBase, BinaryFunction {
                         spilled2 = store
                         spilledInt = 0
                         this.label = 1
-                        if (storeLock.lock(this) === suspended) {
+                        if (storeLock.lockResuming(this) === suspended) {
                             return suspended
                         }
                         saved = 0

@@ -9,6 +9,9 @@ import android.content.SharedPreferences;
 public final class PreferenceStore {
     public final SharedPreferences preferences;
 
+    /** The lock its stored entries are read under (PageLookupCoroutine variant 2). */
+    public static final kotlinx.coroutines.sync.Mutex lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+
     public PreferenceStore(SharedPreferences preferences) {
         this.preferences = preferences;
     }

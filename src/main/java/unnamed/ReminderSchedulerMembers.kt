@@ -72,3 +72,25 @@ fun formatMinutes(minutes: Int): String = formatMinuteOfDay(Math.floorMod(minute
  * slot holds it is not visible; the first, as the kind-18 role's reader.
  */
 val CacheEventBus.source: Any? get() = first
+
+/** ReminderScheduler as the bytecode-written PageLookupCoroutine names it (the object's INSTANCE). */
+val ReminderScheduler.INSTANCE: ReminderScheduler get() = this
+
+/** loadReminders called with the body's continuation (PageLookupCoroutine variants 0 and 1). */
+fun ReminderScheduler.loadReminders(context: Context?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+  resumingCall(continuation) { loadReminders(context!!) }
+
+/** PageLookupCoroutine variant 1's reschedule of one reminder: its alarms set again (scheduleAlarms). */
+fun ReminderScheduler.schedule(context: Context?, reminder: StopArrivalReminderConfig): Boolean =
+  scheduleAlarms(context!!, reminder)
+
+/**
+ * PageLookupCoroutine variant 1 leaves the reminders alone while the scheduler is disabled: while a
+ * data reset is in flight, as NotificationSearchCoroutine's gate check.
+ */
+val ReminderScheduler.disabled: ReminderGate get() = ReminderGate(gate)
+
+/** The reset gate read as a flag. */
+class ReminderGate(private val store: ReminderStore) {
+  fun isSet(): Boolean = store.isBlocked()
+}

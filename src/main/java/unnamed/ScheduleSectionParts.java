@@ -423,15 +423,6 @@ final class Iterables {
     }
 }
 
-final class MapUtils {
-    private MapUtils() {
-    }
-
-    static int mapCapacity(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
-    }
-}
-
 final class ColorMath {
     private ColorMath() {
     }

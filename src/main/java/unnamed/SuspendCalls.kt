@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Mutex
 
 /*
  * Calls of the bound suspend references AppContainer hands its collaborators (FunctionN objects
@@ -30,3 +33,18 @@ fun CityData?.isNeedsRefresh(hint: Boolean?, default: Boolean): Boolean {
     val hasLocal = this != null && routeCouples.isNotEmpty()
     return (hint ?: default) && !hasLocal
 }
+
+/*
+ * The other way round: suspend calls as the coroutine bodies written as bytecode make them, with
+ * their own continuation as the last argument, answering the value or COROUTINE_SUSPENDED (the
+ * continuation is resumed with the value later). Kotlin calls a suspend function only from a
+ * suspend body, so each hands on to it through startCoroutineUninterceptedOrReturn.
+ */
+
+/** Mutex.lock(owner = null) called with the body's continuation (PageLookupCoroutine). */
+fun Mutex.lockResuming(continuation: Continuation<Any?>): Any? =
+    suspend { lock(null) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** A suspend block started with the body's continuation. */
+fun <T> resumingCall(continuation: Continuation<Any?>, block: suspend () -> T): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation)

@@ -32,6 +32,11 @@ typealias CoroutineContinuation = Continuation<*>
 
 /** kotlin.Result's failure check (ResultKt.throwOnFailure) as the suspend bodies call it. */
 object ResultChecks {
+    /** The same check over a boxed result (the value, or a Result.Failure), as ResultFailures. */
+    @JvmStatic
+    @JvmName("throwOnFailureBoxed")
+    fun throwOnFailure(result: Any?) = ResultFailures.throwIfFailure(result)
+
     @JvmStatic
     fun throwOnFailure(result: Result<Any?>) = unnamed.throwIfFailure(result)
 
