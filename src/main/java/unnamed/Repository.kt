@@ -4,6 +4,11 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.BackupSession as CityInfo
+import unnamed.DataSource as DataOrigin
+import unnamed.LoadRequest as RouteArgs
+import unnamed.ViewModelBiCallback as SuspendAction
+import unnamed.ViewModelCallback as EventSink
 
 class Repository(
     val context: AppSettings,

@@ -43,4 +43,19 @@ class RouteLoadCoroutine(
             return Unit
         }
     }
+
+    /**
+     * The load again with other arguments (the coroutine's create, as Repository.importCity starts
+     * the imported city's load): the same mode and view model, then run.
+     */
+    suspend fun createCoroutine(
+        route: CacheResult?,
+        query: String?,
+        filter: BackupSession?,
+        searchParams: CacheEntry?,
+        cityName: String?,
+        isRefresh: Boolean,
+        stopId: Long?,
+        action: Action?,
+    ): Any? = RouteLoadCoroutine(mode, owner, route, query, filter, searchParams, cityName, isRefresh, stopId, action).invoke()
 }
