@@ -1,23 +1,24 @@
 package unnamed
 
 /**
- * The selection Repository.refreshAvailability starts from, into the state (as MainViewModel's
- * start writes the same settings): the city code, the server id, the server options and the
- * consent. The repository and the reason are held; nothing reads them.
+ * The selection Repository.refreshAvailability starts from, into the state: the settings as read
+ * now, the city code, the server id and the consent (as MainViewModel's start writes them), and
+ * the summary as the shown message (as a settings restore shows its summary). The repository is
+ * held; nothing reads it.
  */
 class PopupSnapshot(
     val cityCode: String?,
     val serverId: String,
-    val options: List<BackupSession>,
+    val settings: SettingsSnapshot,
     val repository: Repository,
     val consentAccepted: Boolean,
-    val reason: String,
+    val summary: String,
 ) : (MainUiState) -> MainUiState {
     override fun invoke(state: MainUiState): MainUiState =
-        state.copy(
+        applySettingsSnapshot(state, settings).copy(
             selectedCityCode = cityCode,
             selectedServerId = serverId,
-            availableServers = options,
             privacyPolicyAccepted = consentAccepted,
+            infoMessage = summary,
         )
 }

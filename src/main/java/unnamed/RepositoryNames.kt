@@ -22,8 +22,8 @@ val MainViewModel.state: MutableStateFlow<MainUiState> get() = _uiState
 /** The servers. */
 fun AppSettings.getCities(): List<BackupSession> = servers()
 
-/** The server options the state shows. */
-fun currentCityOptions(settings: AppSettings): List<BackupSession> = settings.servers()
+/** The settings the state mirrors, read now (as MainViewModel's start and a settings restore read them). */
+fun currentCityOptions(settings: AppSettings): SettingsSnapshot = settingsSnapshotOf(settings)
 
 /** The stores the checks read: the servers' kept city lists and the offline import's ownership. */
 fun AppSettings.getDatabase(): CityImportDatabase = CityImportDatabase(this)
