@@ -16,6 +16,15 @@ public class Closeable2 {
     /** The blur's generation: a job started for an older one drops its result. */
     public volatile int currentGeneration;
 
+    /** The blurred view (ViewBlurJob.kt captures its window and lays the blur over it). */
+    public android.view.View view;
+    /** Set once the blur is stopped: a running job drops its work. */
+    public volatile boolean stopped;
+    /** The blur radius in pixels at full size (ShadowBlurTask scales it to the capture). */
+    public volatile float blurRadius;
+    /** The blurred overlay last laid over the view. */
+    public android.graphics.drawable.Drawable drawable;
+
     public Closeable2(Handler handler) {
         this.g = handler;
     }

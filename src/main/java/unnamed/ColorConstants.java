@@ -10,4 +10,10 @@ public final class ColorConstants {
 
     /** The stop search field's cursor (StopSearchContent): the brand colour. */
     public static final long CURSOR_COLOR = DEFAULT;
+
+    /** SelectableChip's container when not selected: none (transparent; the sources give no value). */
+    public static final long unselectedContainer = TRANSPARENT;
+
+    /** SelectableChip's text on the selected colour: white (the sources give no value). */
+    public static final long selectedContent = AppUtils.color(0xFFFFFFFFL);
 }

@@ -480,4 +480,14 @@ public abstract class ComposeSupport {
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         RegexUtils.updateCompositeKeyHash(hash, composer, value, setter);
     }
+
+    /** R8's when-mapping of an unboxed enum: the value is its ordinal (ComposeUtils.toPathDirection). */
+    public static int ordinalOf(int value) {
+        return value;
+    }
+
+    /** The compound key hash remembered and set on the node (RegexUtils.applyCompositeKeyHash). */
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        RegexUtils.applyCompositeKeyHash(hash, composer, value, setter);
+    }
 }

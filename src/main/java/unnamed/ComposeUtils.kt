@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -13,14 +15,50 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import android.view.Window
 
-import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import unnamed.BorderElement as BorderModifierNodeElement
+import androidx.compose.ui.platform.LocalContext
 
 import java.security.NoSuchAlgorithmException
 import java.security.NoSuchProviderException
 
 import javax.crypto.Cipher
 import javax.crypto.NoSuchPaddingException
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer.Companion as ComposerCompanion
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.window.DialogWindowProvider as DialogWindowHolder
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.graphics.layer.drawLayer
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.graphics.AndroidPath as PathHandle
+import androidx.compose.ui.layout.LayoutInfo
+import androidx.compose.ui.layout.LayoutInfo as LayoutNodeInfo
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.LayoutModifierNode as MeasurableNode
+import androidx.compose.ui.node.invalidateLayer
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.foundation.shape.CornerBasedShape as CornerShape
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.material3.ButtonDefaults
+import androidx.lifecycle.ViewModel as ViewModelBase
+import com.google.firebase.platforminfo.LibraryVersionComponent
+import unnamed.ActionCallback as Callback
+import unnamed.IntervalEntry as KeyedEntry
+import androidx.compose.ui.input.pointer.isSecondaryPressed
+import unnamed.FormSelectionEffect as SelectionEffect
+import unnamed.SizePacking as PackedSize
+import unnamed.ValueHolder4 as IntArrayHolder
+import unnamed.AppColors as ColorScheme
 
 /**
  * Static helpers shared by the UI layer: composables, layer drawing,
@@ -196,13 +234,13 @@ object ComposeUtils {
             dirty = dirty or (if ((defaults and 0x20) == 0 && composerImpl.changed(activeBorderColor)) 131072 else 65536)
         }
         dirty = dirty or (if (composerImpl.changedInstance(onClick)) 1048576 else 524288)
-        if ((0x92493 and dirty) == 599186 && composerImpl.isSkipping()) {
+        if ((0x92493 and dirty) == 599186 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
             composerImpl.startDefaults()
             // On a restart with valid defaults the stored values are kept, but an omitted border
             // color still clears its slot bits.
-            if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
                 if ((defaults and 0x20) != 0) {
                     dirty = dirty and 0x70000.inv()
@@ -228,12 +266,12 @@ object ComposeUtils {
                 // Both branches open and close a replace group, so the slot table keeps the same
                 // shape whether or not selected flips.
                 composerImpl.startReplaceGroup(-2107033359)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 contentColor = ColorConstants.selectedContent
             } else {
                 composerImpl.startReplaceGroup(-2107032171)
                 contentColor = (composerImpl.consume(LocalColors.scheme) as ColorScheme).contentColor
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
             ComposeCalls.button(
                 onClick,
@@ -262,8 +300,8 @@ object ComposeUtils {
     fun WindowSync(composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(1777964091)
-        if (changed != 0 || !composerImpl.isSkipping()) {
-            var context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+        if (changed != 0 || !composerImpl.skipping) {
+            var context = composerImpl.consume(LocalContext)
             var dialogWindow: Window? = null
             var activity: Activity?
             // Walk the wrapper chain until the hosting activity is found.
@@ -279,7 +317,7 @@ object ComposeUtils {
                 context = context.baseContext
             }
             val activityWindow: Window? = if (activity != null) activity.window else null
-            val parent: ViewParent? = (composerImpl.consume(AndroidCompositionLocals_androidKt.f) as View).parent
+            val parent: ViewParent? = composerImpl.consume(LocalView).parent
             // A dialog window is found only when the composition view sits directly in a
             // DialogWindowHolder.
             val windowHolder: DialogWindowHolder? = if (parent is DialogWindowHolder) parent else null
@@ -377,7 +415,7 @@ object ComposeUtils {
         }
         // Skips only when every checked slot reports unchanged and the composer is skipping; any
         // changed argument reruns the whole body.
-        if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x493) == 1170 && composerImpl.isSkipping()) {
+        if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x493) == 1170 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
             val empty = ComposerCompanion.Empty
@@ -492,11 +530,11 @@ object ComposeUtils {
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(content)) 131072 else 65536)
         }
-        if ((0x12493 and dirty) == 74898 && composerImpl.isSkipping()) {
+        if ((0x12493 and dirty) == 74898 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
             composerImpl.startDefaults()
-            if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
             }
             composerImpl.endDefaults()
@@ -520,7 +558,7 @@ object ComposeUtils {
             val clickable = androidx.compose.foundation.a.f(bordered, false, null, null, clickHandler as Callback, 7)
             val measurePolicy = BoxMeasurePolicies.measurePolicyFor(Alignments.center, false)
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = NodeSupport.materialize(composerImpl, clickable)
             val factory = NodeSetters.Constructor
             composerImpl.startReusableNode()
@@ -543,7 +581,7 @@ object ComposeUtils {
             // Moves content's slot bits (16 to 18) down to slot 0 for the lambda's own changed
             // parameter: 131072 shr 15 is 4, and 4 and 0xe is 4.
             content.invoke(composerImpl, (dirty shr 15) and 0xe)
-            composerImpl.end(true)
+            composerImpl.endNode()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
@@ -558,11 +596,11 @@ object ComposeUtils {
 
     /** Suspends until a pointer event arrives in which every change has just gone down unconsumed. */
     @JvmStatic
-    suspend fun awaitFirstDown(scope: PointerScope): Any? {
+    suspend fun PointerScope.awaitFirstDown(): Any? {
         while (true) {
-            val event = scope.awaitPointerEvent(PointerPass.Main) as PointerEvent
+            val event = awaitPointerEvent(PointerPass.Main)
             val changes = event.changes
-            if ((event.type and 0x42) != 0) {
+            if (event.buttons.isSecondaryPressed) {
                 var allDown = true
                 val count = changes.size
                 for (i in 0 until count) {
@@ -640,12 +678,8 @@ object ComposeUtils {
 
     @JvmStatic
     fun libraryVersionComponent(name: String, version: String): Component {
-        val libraryVersion = LibraryVersion(name, version)
-        val builder = Component.builder(LibraryVersion::class.java)
-        builder.type = 1
-        // Every request from this component gets the same LibraryVersion instance.
-        builder.factory = ConstantFactory(libraryVersion, 0)
-        return builder.build()
+        // firebase-common's LibraryVersionComponent.create (its builder's type and factory are private).
+        return LibraryVersionComponent.create(name, version)
     }
 
     @JvmStatic
@@ -718,135 +752,9 @@ object ComposeUtils {
 
     @JvmStatic
     fun drawLayer(drawScope: DrawScope, layer: GraphicsLayer) {
-        val layerCanvas = drawScope.getDrawContext().getCanvas()
-        val parentLayer = drawScope.getDrawContext().graphicsLayer as GraphicsLayer?
-        val impl = layer.impl
-        if (!layer.isReleased) {
-            layer.configureOutline()
-            if (!impl.hasDisplayList()) {
-                try {
-                    layer.record()
-                } catch (e: Throwable) {
-                }
-            }
-            val elevated = if (impl.shadowElevation() > 0.0f) 1 else 0
-            if (elevated != 0) {
-                layerCanvas.enableZ()
-            }
-            val canvas: Canvas = AndroidCanvases.nativeCanvas(layerCanvas)
-            val hardwareAccelerated = canvas.isHardwareAccelerated
-            // Software canvases must apply the layer's position, matrix and paint by hand; a
-            // hardware canvas is left alone.
-            if (!hardwareAccelerated) {
-                canvas.save()
-                val topLeft = layer.topLeft
-                // topLeft packs x in the high 32 bits and y in the low 32. For (5 shl 32) or 7,
-                // left is 5 and top is 7. size uses the same packing, so right is width plus left.
-                val left = (topLeft shr 32).toInt().toFloat()
-                val top = (topLeft and 0xffffffffL).toInt().toFloat()
-                val size = layer.size
-                val right = (size shr 32).toInt() + left
-                val bottom = (size and 0xffffffffL).toInt() + top
-                val alpha = impl.alpha()
-                val colorFilter = impl.colorFilter()
-                val blendMode = impl.blendMode()
-                // Alpha below 1, a color filter, another blend mode or compositing strategy 1
-                // needs an offscreen layer. Otherwise a plain save keeps the later restore
-                // balanced.
-                if (!(alpha < 1.0f) && blendMode == 3 && colorFilter == null && impl.compositingStrategy() != 1) {
-                    canvas.save()
-                } else {
-                    // The paint is created once and cached on the layer, then reused on later
-                    // draws.
-                    var paint = layer.softwarePaint
-                    if (paint == null) {
-                        paint = DfsHandler.newPaint()
-                        layer.softwarePaint = paint
-                    }
-                    paint.applyAlpha(alpha)
-                    paint.applyBlendMode(blendMode)
-                    paint.applyColorFilter(colorFilter)
-                    canvas.saveLayer(left, top, right, bottom, paint.nativePaint as Paint)
-                }
-                canvas.translate(left, top)
-                canvas.concat(impl.matrix())
-            }
-            // Clipping is applied only on the software path.
-            val clipped = if (!hardwareAccelerated && layer.clip) 1 else 0
-            if (clipped != 0) {
-                layerCanvas.save()
-                val outline = layer.outline()
-                if (outline is RectOutline) {
-                    LayerCanvas.clipRect(layerCanvas, outline.rect)
-                } else if (outline is RoundedOutline) {
-                    // The clip path is kept on the layer and reset, not reallocated, on each draw.
-                    var path = layer.clipPath
-                    if (path != null) {
-                        path.reset()
-                    } else {
-                        path = newPath()
-                        layer.clipPath = path
-                    }
-                    PathShapes.addRoundRect(path, outline.roundRect)
-                    layerCanvas.clipPath(path, 1)
-                } else if (outline is PathOutline) {
-                    layerCanvas.clipPath(outline.path, 1)
-                }
-            }
-            if (parentLayer != null) {
-                val tracker = parentLayer.childDependencies
-                if (!tracker.isTracking) {
-                    // Registering a dependency outside tracking fails before anything is drawn, so
-                    // the saves made above are not restored.
-                    Failures.failState("Only add dependencies during a tracking")
-                    return
-                }
-                // One dependency is kept in a field; a second promotes both into a set and clears
-                // the field.
-                val dependencies = tracker.dependencySet as LayerSet?
-                if (dependencies != null) {
-                    dependencies.add(layer)
-                } else if (tracker.dependency != null) {
-                    val seed = SetDefaults.seed
-                    val set = LayerSet()
-                    val previous = tracker.dependency as GraphicsLayer
-                    set.add(previous)
-                    set.add(layer)
-                    tracker.dependencySet = set
-                    tracker.dependency = null
-                } else {
-                    tracker.dependency = layer
-                }
-                // A layer counts as newly added only if it was not a dependency in the previous
-                // tracking pass. Finding it in the old set or field removes it from there, and
-                // only new layers raise parentLayerUsages.
-                val oldDependencies = tracker.oldDependencySet as LayerSet?
-                val added: Boolean
-                if (oldDependencies != null) {
-                    added = !oldDependencies.remove(layer)
-                } else if (tracker.oldDependency !== layer) {
-                    added = true
-                } else {
-                    tracker.oldDependency = null
-                    added = false
-                }
-                if (added) {
-                    layer.parentLayerUsages++
-                }
-            }
-            // Restores run in reverse order of the saves: clip, then Z, then the software
-            // transform.
-            impl.draw(layerCanvas)
-            if (clipped != 0) {
-                layerCanvas.restore()
-            }
-            if (elevated != 0) {
-                layerCanvas.disableZ()
-            }
-            if (!hardwareAccelerated) {
-                canvas.restore()
-            }
-        }
+        // ui-graphics' GraphicsLayer.draw (its internal draw over the layer's private state: the
+        // implementation, the outline, the child dependency tracker): the public DrawScope.drawLayer runs it.
+        drawScope.drawLayer(layer)
     }
 
     @JvmStatic
@@ -896,12 +804,8 @@ object ComposeUtils {
         key: String,
         instance: VersionExtractor
     ): Component {
-        val builder = Component.builder(LibraryVersion::class.java)
-        builder.type = 1
-        // Context is declared as a required dependency.
-        builder.add(Dependency.required(Context::class.java))
-        builder.factory = ContextFactory(6, key, instance)
-        return builder.build()
+        // firebase-common's LibraryVersionComponent.fromContext (its builder's type and factory are private).
+        return LibraryVersionComponent.fromContext(key, instance)
     }
 
     @JvmStatic
@@ -972,7 +876,8 @@ object ComposeUtils {
     @JvmStatic
     fun getInteropView(owner: ModifierNode): View? {
         // A node with no interop view reports a failure.
-        val interopView = NodeLookup.requireLayoutNode(owner.node).viewFactoryHolder?.interopView
+        // compose-ui's private FocusGroupNode getView: the layout node's interop view holder is internal to the library.
+        val interopView: View? = throw UnsupportedOperationException("getInteropView: compose-ui's internal LayoutNode")
         if (interopView != null) {
             return interopView
         }
@@ -992,12 +897,12 @@ object ComposeUtils {
     fun requestLayoutIfAttached(nodeWholeBounds: DelegatableNode) {
         // Detached nodes are skipped.
         if ((nodeWholeBounds as ModifierNode).node.isAttached) {
-            NodeLookup.requireCoordinator(nodeWholeBounds, 1).invalidateLayer()
+            (nodeWholeBounds as LayoutModifierNode).invalidateLayer()
         }
     }
 
     @JvmStatic
     fun invalidateMeasurement(node: MeasurableNode) {
-        NodeLookup.requireLayoutNode(node).invalidateMeasurements()
+        node.invalidateMeasurement()
     }
 }

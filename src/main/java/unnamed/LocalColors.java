@@ -37,4 +37,7 @@ public final class LocalColors {
         androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, (kotlin.jvm.functions.Function3) content,
                 composer, changed, mask);
     }
+
+    /** The app's colours under the name ComposeUtils.SelectableChip reads. */
+    public static final ProvidableCompositionLocal<AppColors> scheme = COLORS;
 }

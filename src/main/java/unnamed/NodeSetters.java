@@ -22,4 +22,11 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    /** The same setters under the names ComposeUtils.CircleButton reads. */
+    public static final Function0<ComposeUiNode> Constructor = CONSTRUCTOR;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SetMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetCompositionLocalMap = SET_RESOLVED_LOCALS;
+    public static final Function2<ComposeUiNode, Integer, Unit> SetCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final Function2<ComposeUiNode, Modifier, Unit> SetModifier = SET_MODIFIER;
 }

@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that draws the overlay and shadow onto source, then box-blurs source in place.
@@ -18,7 +20,7 @@ public final class ShadowBlurTask extends SuspendLambda2 implements BinaryCallba
    public final Bitmap shadow;
    public final Closeable2 blurSpec;
 
-   public ShadowBlurTask(Bitmap source, Bitmap overlay, Rect region, double scale, Bitmap shadow, Closeable2 blurSpec, Continuation2 completion) {
+   public ShadowBlurTask(Bitmap source, Bitmap overlay, Rect region, double scale, Bitmap shadow, Closeable2 blurSpec, Continuation completion) {
       super(2, completion);
       this.source = source;
       this.overlay = overlay;
@@ -29,7 +31,7 @@ public final class ShadowBlurTask extends SuspendLambda2 implements BinaryCallba
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       Bitmap shadow = this.shadow;
       Closeable2 blurSpec = this.blurSpec;
       // Each new completion gets a fresh instance carrying the same captured bitmaps and settings.
@@ -38,7 +40,7 @@ public final class ShadowBlurTask extends SuspendLambda2 implements BinaryCallba
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ShadowBlurTask)this.create((TaskScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ShadowBlurTask)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

@@ -21,4 +21,16 @@ public abstract class StateSupport {
     public static final void blurLayer(BlankBitmapDetector detector, Modifier modifier, Composer composer, int changed) {
         CommonUtils.renderMapLoadingCard(detector, modifier, composer, changed);
     }
+
+    /** The runtime's mutableStateOf with its policy (ComposeUtils.FormEffects' flag). */
+    public static androidx.compose.runtime.MutableState<Object> mutableStateOf(Object value,
+            androidx.compose.runtime.SnapshotMutationPolicy<Object> policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** A node's property set through its setter (StateFactory.setNodeValue). */
+    @SuppressWarnings("rawtypes")
+    public static void setNodeValue(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        StateFactory.setNodeValue(composer, setter, value);
+    }
 }

@@ -17,4 +17,9 @@ public final class TextConcat {
         }
         return builder.toString();
     }
+
+    /** R8's outlined concatenation of three strings. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -114,7 +114,8 @@ class ViewBlurJob(
                     lowScale,
                     render,
                     owner,
-                )
+                    null,
+                ).invoke(this, null)
             }
             if (owner.stopped || generation != owner.currentGeneration) {
                 background?.recycle()

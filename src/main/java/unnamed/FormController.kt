@@ -1,0 +1,4 @@
+package unnamed
+
+/** The controller ComposeUtils.FormEffects hands to its effects (absent from the sources; no member is read). */
+class FormController
