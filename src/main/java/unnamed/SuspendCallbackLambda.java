@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One class with four bodies chosen by kind. captured must hold the type each kind casts it to:
  * MutableFlag, MutableState, DragStopListener, or n8 for kind 3.
@@ -13,12 +20,12 @@ public final class SuspendCallbackLambda extends SuspendLambda2 implements TriFu
     /**
      * Always makes kind 3, with i as the arity. captured stays null until the caller assigns it.
      */
-    public SuspendCallbackLambda(int i, Continuation2 continuation2) {
+    public SuspendCallbackLambda(int i, Continuation continuation2) {
         super(i, continuation2);
         this.kind = 3;
     }
 
-    public SuspendCallbackLambda(Object obj, Continuation2 continuation2, int i) {
+    public SuspendCallbackLambda(Object obj, Continuation continuation2, int i) {
         super(3, continuation2);
         kind = i;
         this.captured = obj;
@@ -33,7 +40,7 @@ public final class SuspendCallbackLambda extends SuspendLambda2 implements TriFu
                 return Unit.INSTANCE;
             case 1:
                 TransitUtilsKt.throwIfFailure(obj);
-                CancellableJob job = (CancellableJob) ((MutableState) captured).getValue();
+                Job job = (Job) ((MutableState) captured).getValue();
                 // The state may hold no job, and then nothing is cancelled.
                 if (job != null) {
                     job.cancel(null);
@@ -55,7 +62,7 @@ public final class SuspendCallbackLambda extends SuspendLambda2 implements TriFu
             case 0: {
                 FlowCollector collector = (FlowCollector) arg1;
                 Throwable e = (Throwable) arg2;
-                Continuation2 continuation = (Continuation2) arg3;
+                Continuation continuation = (Continuation) arg3;
                 // Each apply runs the body at once with Unit instead of launching it, so the
                 // effect has happened before apply returns.
                 SuspendCallbackLambda lambda = new SuspendCallbackLambda((MutableFlag) captured, continuation, 0);
@@ -65,22 +72,22 @@ public final class SuspendCallbackLambda extends SuspendLambda2 implements TriFu
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) arg1;
-                final long j = ((LongBox) arg2).packedValue;
-                Continuation2 continuation = (Continuation2) arg3;
+                final long j = Offsets.unbox(arg2);
+                Continuation continuation = (Continuation) arg3;
                 new SuspendCallbackLambda((MutableState) captured, continuation, 1).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) arg1;
                 ((Number) arg2).floatValue();
-                Continuation2 continuation = (Continuation2) arg3;
+                Continuation continuation = (Continuation) arg3;
                 new SuspendCallbackLambda((DragStopListener) captured, continuation, 2).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default:
                 npi.spay.n8 first = (npi.spay.n8) arg1;
                 npi.spay.n8 second = (npi.spay.n8) arg2;
-                Continuation2 continuation = (Continuation2) arg3;
+                Continuation continuation = (Continuation) arg3;
                 // Returns the first argument unchanged and ignores the second.
                 SuspendCallbackLambda sd = new SuspendCallbackLambda(3, continuation);
                 sd.captured = first;
