@@ -77,5 +77,8 @@ object ByteCollector {
 }
 
 object ByteListUtils {
+    /** The byte-table collector under ReadyToSendCoroutine's name: ByteLists.addByte, the placeholder that decodes nothing and throws. */
+    @JvmStatic fun addByte(value: Byte, out: ArrayList<Any?>, position: Int, step: Int): Int = ByteLists.addByte(value, out, position, step)
+
     @JvmStatic fun toByteArray(bytes: List<Any?>): ByteArray = ByteArray(bytes.size) { (bytes[it] as Number).toByte() }
 }

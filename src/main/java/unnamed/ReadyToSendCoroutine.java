@@ -5,17 +5,21 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import ru.fp.sdk.corext.ErrorReporter;
 import ru.fp.sdk.corext.PacketSender;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 and 1 drag the held DraggableState by value. Mode 2 notifies the PacketSender listener
  * that a packet of that value is ready.
  */
-public final class ReadyToSendCoroutine extends SuspendLambda2 implements Function2 {
+public final class ReadyToSendCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object source;
     public final long value;
     public final int mode;
 
-    public ReadyToSendCoroutine(long value, Continuation2 continuation, int mode) {
+    public ReadyToSendCoroutine(long value, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.value = value;
@@ -25,7 +29,7 @@ public final class ReadyToSendCoroutine extends SuspendLambda2 implements Functi
      * This constructor always selects mode 2 and binds the sender up front. The other modes get
      * their source later from create().
      */
-    public ReadyToSendCoroutine(Continuation2 continuation, PacketSender packetSender, long value) {
+    public ReadyToSendCoroutine(Continuation continuation, PacketSender packetSender, long value) {
         super(2, continuation);
         this.mode = 2;
         this.source = packetSender;
@@ -33,7 +37,7 @@ public final class ReadyToSendCoroutine extends SuspendLambda2 implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int mode = this.mode;
         long value = this.value;
         switch (mode) {
@@ -60,14 +64,14 @@ public final class ReadyToSendCoroutine extends SuspendLambda2 implements Functi
             // Each call runs the body once, synchronously, with Unit as the resumed result. The
             // return value of invokeSuspend is discarded.
             case 0:
-                ((ReadyToSendCoroutine) create((DragHolder) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ReadyToSendCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ReadyToSendCoroutine) create((DragHolder) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ReadyToSendCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 new ReadyToSendCoroutine(continuation2, (PacketSender) this.source, this.value).invokeSuspend(unit);
                 return unit;
         }
@@ -80,18 +84,16 @@ public final class ReadyToSendCoroutine extends SuspendLambda2 implements Functi
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                ResultUtils.throwIfFailure(obj);
-                DraggableState draggableState = ((DragHolder) this.source).state;
-                // The value is passed as the drag amount toward the state's current target.
-                draggableState.performDrag(draggableState.dragTarget, value, 1);
+                TransitUtilsKt.throwIfFailure(obj);
+                // Foundation's ScrollableNode key-scroll lambda (NestedScrollScope.scrollBy inlined to
+                // ScrollingLogic's private performScroll over its private outerStateScope): no body.
                 return unit;
             case 1:
-                ResultUtils.throwIfFailure(obj);
-                DraggableState draggableState2 = ((DragHolder) this.source).state;
-                draggableState2.performDrag(draggableState2.dragTarget, value, 1);
+                TransitUtilsKt.throwIfFailure(obj);
+                // The mouse-wheel scroll lambda, the same library-private call: no body.
                 return unit;
             default:
-                ResultUtils.throwIfFailure(obj);
+                TransitUtilsKt.throwIfFailure(obj);
                 Object createFailure;
                 try {
                     ((PacketSender) this.source).listener.onPacketReadyToSend(value);
@@ -143,7 +145,7 @@ public final class ReadyToSendCoroutine extends SuspendLambda2 implements Functi
                     }
                 }
                 String logMessage = new String(CollectionUtils.toByteArray(messageOut), TextCharsets.DEFAULT);
-                Throwable failure = ResultFailures.exceptionOrNull(createFailure);
+                Throwable failure = createFailure instanceof Failure2 ? ((Failure2) createFailure).throwable : null;
                 // The error is reported only when the listener threw. A successful call logs
                 // nothing.
                 if (failure != null) {

@@ -11,4 +11,7 @@ public final class TextCharsets {
 
     /** The charset PaymentFlowLambda's byte-table texts are read in (R8's name for UTF-8 there). */
     public static final Charset charset = UTF_8;
+
+    /** The charset ReadyToSendCoroutine's byte-table texts are read in (R8's name for UTF-8 there). */
+    public static final Charset DEFAULT = UTF_8;
 }
