@@ -321,4 +321,13 @@ public abstract class MapIcons {
    public static final void moveCameraToZoom(MapLifecycle map, org.osmdroid.util.GeoPoint point, double zoom) {
       ComposeHelpers3.moveCameraToZoom(map, point, zoom);
    }
+
+   /** MapOverlayUpdater's names for the two icon factories above (same parameters, in the same order). */
+   public static final BitmapDrawable stopIcon(Context context, boolean first, boolean second, double zoom) {
+      return createStopDrawable(context, first, second, zoom);
+   }
+
+   public static final BitmapDrawable locationIcon(Context context) {
+      return createMyLocationDrawable(context);
+   }
 }

@@ -11,6 +11,12 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Overlay;
+import org.osmdroid.views.overlay.infowindow.MarkerInfoWindow;
 
 /**
  * Keeps stop markers on the map in sync with the stop list. The markers and their style signatures
@@ -22,8 +28,8 @@ public abstract class MapOverlayUpdater {
      * detached or zoomed out. With no bounding box it counts the whole list, including stops
      * without coordinates.
      */
-    public static final int updateMarkers(Context context, MapView2 mapView, MapMarkerState markerState, List list, Integer selectedStopId, GeoLocation myLocation, Callback3 onMarkerClick) {
-        GeoBounds boundingBox;
+    public static final int updateMarkers(Context context, MapView mapView, OsmMarkerCache markerState, List list, Integer selectedStopId, GeoPoint myLocation, Callback3 onMarkerClick) {
+        BoundingBox boundingBox;
         List visibleStops = list;
         context.getClass();
         mapView.getClass();
@@ -42,7 +48,7 @@ public abstract class MapOverlayUpdater {
             values.getClass();
             Iterator it = ((Iterable) values).iterator();
             while (it.hasNext()) {
-                mapView.getOverlays().remove((MapOverlay) it.next());
+                mapView.getOverlays().remove((Overlay) it.next());
             }
             markers.clear();
             signatures.clear();
@@ -55,10 +61,10 @@ public abstract class MapOverlayUpdater {
         } else {
             // Stops up to 0.02 degrees past each edge count as visible. For example, a north edge
             // of 55.75 accepts latitudes up to 55.77.
-            double north = boundingBox.north + 0.02d;
-            double south = boundingBox.south - 0.02d;
-            double east = boundingBox.east + 0.02d;
-            double west = boundingBox.west - 0.02d;
+            double north = boundingBox.getLatNorth() + 0.02d;
+            double south = boundingBox.getLatSouth() - 0.02d;
+            double east = boundingBox.getLonEast() + 0.02d;
+            double west = boundingBox.getLonWest() - 0.02d;
             Iterable iterable = (Iterable) list;
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
@@ -90,7 +96,7 @@ public abstract class MapOverlayUpdater {
         Iterator staleKeys = ((Set) SetOps.minus(markers.keySet(), visibleKeys)).iterator();
         while (staleKeys.hasNext()) {
             String staleKey = (String) staleKeys.next();
-            MapOverlay mapOverlay = (MapOverlay) markers.remove(staleKey);
+            Overlay mapOverlay = (Overlay) markers.remove(staleKey);
             if (mapOverlay != null) {
                 mapView.getOverlays().remove(mapOverlay);
             }
@@ -107,7 +113,7 @@ public abstract class MapOverlayUpdater {
                     double lon = longitude.doubleValue();
                     int stopId = stop.id;
                     String key = StringUtils3.concat(stopId, "s_");
-                    Marker2 marker = (Marker2) markers.get(key);
+                    Marker marker = (Marker) markers.get(key);
                     // A marker is also recreated when something else took it off the map. If
                     // creation fails, the stop has no marker on this pass.
                     if (marker == null || !mapView.getOverlays().contains(marker)) {
@@ -143,44 +149,37 @@ public abstract class MapOverlayUpdater {
                         String signature = sb.toString();
                         // The marker is restyled only when its signature changes.
                         if (!Checks.areEqual(signatures.get(key), signature)) {
-                            GeoLocation position = new GeoLocation();
-                            position.latitude = lat;
-                            position.longitude = lon;
-                            position.altitude = 0.0d;
-                            marker.position = position;
+                            GeoPoint position = new GeoPoint(lat, lon, 0.0d);
+                            marker.setPosition(position);
                             // Reopens an open info window so it shows the new position and text.
                             if (marker.isInfoWindowOpen()) {
                                 marker.closeInfoWindow();
                                 marker.showInfoWindow();
                             }
-                            new GeoBounds(lat, lon, lat, lon);
-                            marker.title = stop.title;
+                            new BoundingBox(lat, lon, lat, lon);
+                            marker.setTitle(stop.title);
                             String snippet = stop.subtitle;
                             // Falls back from a blank subtitle to the name, then to a fixed label.
                             if (StringChecks.isBlank(snippet)) {
                                 String name = stop.name;
                                 snippet = StringChecks.isBlank(name) ? "Остановка" : name;
                             }
-                            marker.snippet = snippet;
-                            marker.icon = MapIcons.stopIcon(context, selectedStopId != null && stopId == selectedStopId.intValue(), marked, mapView.getZoomLevelDouble());
-                            marker.anchorU = 0.5f;
-                            marker.anchorV = 0.5f;
+                            marker.setSnippet(snippet);
+                            marker.setIcon(MapIcons.stopIcon(context, selectedStopId != null && stopId == selectedStopId.intValue(), marked, mapView.getZoomLevelDouble()));
+                            marker.setAnchor(0.5f, 0.5f);
                             signatures.put(key, signature);
                         }
                         // Position and click handler are set on every pass, even with an unchanged
                         // signature. This way the handler always holds the current stop and
                         // callback.
-                        GeoLocation currentPosition = new GeoLocation();
-                        currentPosition.latitude = lat;
-                        currentPosition.longitude = lon;
-                        currentPosition.altitude = 0.0d;
-                        marker.position = currentPosition;
+                        GeoPoint currentPosition = new GeoPoint(lat, lon, 0.0d);
+                        marker.setPosition(currentPosition);
                         if (marker.isInfoWindowOpen()) {
                             marker.closeInfoWindow();
                             marker.showInfoWindow();
                         }
-                        new GeoBounds(lat, lon, lat, lon);
-                        marker.onClick = new MarkerClickListener(7, onMarkerClick, stop);
+                        new BoundingBox(lat, lon, lat, lon);
+                        marker.setOnMarkerClickListener(new MarkerClickListener(7, onMarkerClick, stop));
                     }
                 }
             }
@@ -193,33 +192,33 @@ public abstract class MapOverlayUpdater {
      * Returns null when the view is detached or when building the marker throws. Any Throwable is
      * swallowed.
      */
-    public static final Marker2 createOverlay(MapView2 mapView) {
+    public static final Marker createOverlay(MapView mapView) {
         Object marker2;
         try {
             if (!mapView.isAttachedToWindow()) {
                 return null;
             }
-            marker2 = new Marker2(mapView);
+            marker2 = new Marker(mapView);
         } catch (Throwable throwable) {
             marker2 = new Failure2(throwable);
         }
         if (marker2 instanceof Failure2) {
             return null;
         }
-        return (Marker2) marker2;
+        return (Marker) marker2;
     }
 
     /**
      * Tracks the location marker by a "lat_lon" key and skips the work when the key is unchanged
      * and the marker is still on the map.
      */
-    public static final void updateLocationMarker(Context context, MapView2 mapView, MapMarkerState markerState, GeoLocation myLocation) {
+    public static final void updateLocationMarker(Context context, MapView mapView, OsmMarkerCache markerState, GeoPoint myLocation) {
         String key;
         if (myLocation != null) {
             StringBuilder sb = new StringBuilder();
-            sb.append(myLocation.latitude);
+            sb.append(myLocation.getLatitude());
             sb.append('_');
-            sb.append(myLocation.longitude);
+            sb.append(myLocation.getLongitude());
             key = sb.toString();
         } else {
             key = null;
@@ -228,7 +227,7 @@ public abstract class MapOverlayUpdater {
         if (Checks.areEqual(key, markerState.locationKey) && (myLocation == null || mapView.getOverlays().contains(markerState.locationMarker))) {
             return;
         }
-        Marker2 marker2 = markerState.locationMarker;
+        Marker marker2 = markerState.locationMarker;
         if (myLocation == null) {
             if (marker2 != null) {
                 mapView.getOverlays().remove(marker2);
@@ -246,11 +245,10 @@ public abstract class MapOverlayUpdater {
             }
             if (marker2 != null) {
                 marker2.setPosition(myLocation);
-                marker2.title = "Вы здесь";
-                marker2.icon = MapIcons.locationIcon(context);
-                marker2.infoWindow = new LocationInfoWindow(R.layout.view_my_location_info_window, mapView);
-                marker2.anchorU = 0.5f;
-                marker2.anchorV = 0.5f;
+                marker2.setTitle("Вы здесь");
+                marker2.setIcon(MapIcons.locationIcon(context));
+                marker2.setInfoWindow(new MarkerInfoWindow(R.layout.view_my_location_info_window, mapView));
+                marker2.setAnchor(0.5f, 0.5f);
             }
         }
         // The key is stored even when marker creation failed.

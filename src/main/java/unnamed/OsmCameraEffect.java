@@ -21,9 +21,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The Map tab's osmdroid view listeners (absent; written from MapContentKt): a DisposableEffect
- * body. Moves and zooms keep the zoom state and tell the backdrop listener (false while moving); a
- * tap goes to the tap handler (ProfileScreenAction: latitude, longitude, zoom); attaching the view
- * draws the stops (ViewAttachAction). All are removed when the view changes.
+ * body. Moves and zooms keep the zoom state, tell the backdrop listener (false while moving) and
+ * draw the stops again (ViewAttachAction: MapOverlayUpdater places them by the viewport and the
+ * zoom); a tap goes to the tap handler (ProfileScreenAction: latitude, longitude, zoom); attaching
+ * the view draws the stops. All are removed when the view changes.
  */
 public final class OsmCameraEffect implements Action2 {
     public final MapView view;
@@ -54,6 +55,7 @@ public final class OsmCameraEffect implements Action2 {
             @Override
             public boolean onScroll(ScrollEvent event) {
                 ((Callback3) listenerState.getValue()).invoke(Boolean.FALSE);
+                ((Function0) markersState.getValue()).invoke();
                 return false;
             }
 
@@ -61,6 +63,7 @@ public final class OsmCameraEffect implements Action2 {
             public boolean onZoom(ZoomEvent event) {
                 zoomState.setValue(view.getZoomLevelDouble());
                 ((Callback3) listenerState.getValue()).invoke(Boolean.FALSE);
+                ((Function0) markersState.getValue()).invoke();
                 return false;
             }
         };

@@ -45,4 +45,13 @@ data class StopInfo(
      */
     @JvmField val start: Int = id
     @JvmField val end: String = name
+
+    /**
+     * The marker's title, its snippet (blank falls back to the name) and its icon's second flag, under the names the
+     * Map tab's osmdroid stop markers read (MapOverlayUpdater): the name, the comment and whether it is served (the
+     * flag its MapKit twin, MapPlacemarkUpdater, puts in the same place of its icon spec).
+     */
+    @JvmField val title: String = name
+    @JvmField val subtitle: String = comment
+    @JvmField val marked: Boolean = active
 }

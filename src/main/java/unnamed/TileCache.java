@@ -1,12 +1,11 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.util.LruCache;
 
 /**
  * The app's byte-sized LruCaches (absent class, written from its callers): MapIcons' drawable cache
- * (512 KiB, kind 3: BitmapDrawables measured by their bitmaps' bytes) and PaintDefaults' shared
+ * (512 KiB, kind 3: the stop and own-location Bitmaps it draws, measured by their bytes) and PaintDefaults' shared
  * bitmap cache (8 MiB, kind 1, the name FlagSpec: Bitmaps measured by their allocation, the size
  * BackgroundTaskCoroutine checks before it puts one).
  */
@@ -23,6 +22,6 @@ public final class TileCache extends LruCache {
         if (kind == 1) {
             return ((Bitmap) value).getAllocationByteCount();
         }
-        return ((BitmapDrawable) value).getBitmap().getByteCount();
+        return ((Bitmap) value).getByteCount();
     }
 }

@@ -149,9 +149,14 @@ class GpsMapTest {
                 return views.firstOrNull { map -> map.overlays.none { it is Polyline } }
             }
             fun stopsShown() = mapTab()?.overlays?.filterIsInstance<Marker>().orEmpty()
+            // The first commit's MapOverlayUpdater places stops from zoom 15.2 on: zoomed out, none.
+            compose.waitUntil(10_000) { mapTab() != null }
+            compose.waitForIdle()
+            assertTrue(stopsShown().none { it.title == "Драмтеатр" })
+            scenario.onActivity { mapTab()!!.controller.apply { setCenter(theatre); setZoom(16.0) } }
             compose.waitUntil(10_000) { stopsShown().any { it.title == "Драмтеатр" } }
             val stop = stopsShown().first { it.title == "Драмтеатр" }
-            assertEquals("stop", stop.snippet)
+            assertEquals("Остановка у театральной площади", stop.snippet)
             assertAt(theatre, stop.position.latitude, stop.position.longitude)
             assertTrue(stopsShown().none { it.snippet == "vehicle" })
 
