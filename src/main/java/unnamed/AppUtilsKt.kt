@@ -17,6 +17,37 @@ import androidx.compose.ui.graphics.Shape
  * sources and is a plain word here (as the retry label).
  */
 object AppUtilsKt {
+    /**
+     * The pixel size a PNG (IHDR) or JPEG (its first SOF segment) header gives, or null when the
+     * bytes are neither or the header is cut short (BackgroundTaskCoroutine kind 1's check).
+     */
+    @JvmStatic fun parseImageSize(bytes: ByteArray): ImageSize? {
+        fun u8(i: Int) = bytes[i].toInt() and 0xff
+        fun u16(i: Int) = (u8(i) shl 8) or u8(i + 1)
+        fun u32(i: Int) = (u16(i).toLong() shl 16) or u16(i + 2).toLong()
+        val png = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)
+        if (bytes.size >= 24 && bytes.copyOfRange(0, 8).contentEquals(png) && String(bytes, 12, 4, Charsets.US_ASCII) == "IHDR") {
+            val w = u32(16); val h = u32(20)
+            return if (w in 1..Int.MAX_VALUE.toLong() && h in 1..Int.MAX_VALUE.toLong()) ImageSize(w.toInt(), h.toInt()) else null
+        }
+        if (bytes.size < 4 || u8(0) != 0xff || u8(1) != 0xd8) return null
+        var i = 2
+        while (i + 9 < bytes.size) {
+            if (u8(i) != 0xff) return null
+            val marker = u8(i + 1)
+            if (marker == 0xff) { i++; continue }
+            if (marker == 0xd9 || marker == 0xda) return null
+            val length = u16(i + 2)
+            if (marker in 0xc0..0xcf && marker != 0xc4 && marker != 0xc8 && marker != 0xcc) {
+                val h = u16(i + 5); val w = u16(i + 7)
+                return if (w > 0 && h > 0) ImageSize(w, h) else null
+            }
+            if (length < 2) return null
+            i += 2 + length
+        }
+        return null
+    }
+
     @JvmField val cardShape: Shape = RectangleShape
 
     @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top

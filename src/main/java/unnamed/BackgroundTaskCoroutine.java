@@ -23,9 +23,20 @@ import java.util.concurrent.CancellationException;
 import javax.net.ssl.HttpsURLConnection;
 
 import spay.sdk.SPaySdkApp;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 
 // Coroutine body that runs one of several background tasks, selected by taskId.
-public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Function2 {
+public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
 
     /**
      * Not final because create() assigns the coroutine receiver here after construction for tasks
@@ -42,7 +53,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
      * Used for tasks 1, 3, 4, 5, 7 and 8, whose first value is fixed when the task is built. The
      * receiver passed to create() is then ignored.
      */
-    public BackgroundTaskCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Continuation2 continuation, int taskId) {
+    public BackgroundTaskCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, int taskId) {
         super(2, continuation);
         this.taskId = taskId;
         this.primary = obj;
@@ -54,7 +65,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
     /**
      * Leaves primary null until create() stores the receiver in it.
      */
-    public BackgroundTaskCoroutine(Object obj, Object obj2, Object obj3, Continuation2 continuation, int taskId) {
+    public BackgroundTaskCoroutine(Object obj, Object obj2, Object obj3, Continuation continuation, int taskId) {
         super(2, continuation);
         this.taskId = taskId;
         this.secondary = obj;
@@ -66,7 +77,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
      * Task 11 always gets id 11. The block is kept as LambdaBase and cast back to Callback3 when
      * run.
      */
-    public BackgroundTaskCoroutine(SQLiteDatabase database, String sql, String[] selectionArgs, Callback3 block, Continuation2 continuation) {
+    public BackgroundTaskCoroutine(SQLiteDatabase database, String sql, String[] selectionArgs, Callback3 block, Continuation continuation) {
         super(2, continuation);
         this.taskId = 11;
         this.primary = database;
@@ -101,7 +112,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
                     // Codes 500 through 505 inclusive take this branch. 506 and above go to the
                     // generic branch.
                     if (500 <= responseCode && responseCode < 506) {
-                        SdkLogger logger = ru.fp.sdk.corext.zb.a;
+                        Object logger = ru.fp.sdk.corext.zb.a;
                         // Rebuilds an obfuscated string by skipping the padding bytes between the kept ones.
                         byte[] encoded = {71, -33, -78, -92, 98, 108, -113, 123, -93, 111, 4, 95, -125, 45, 98, 9, 37, -44, 97, 117, -43, 108, -7, -37, 110, 35, 73, -121, -36, 121, 100, -99, 52, 80, 48, 18, -56, 112, 114, -100, 96, -105, 111, -114, 117, 118, 32, 4, -48, 6, 105, -63, -70, -40, -103, 100, 67, 87, 101, 99, 103, 114, -32, 31};
                         // Skip counts for the byte table: one byte is kept, then the next count is
@@ -174,7 +185,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
                         responseHandler = ru.fp.sdk.corext.yh.a;
                         return responseHandler;
                     }
-                    SdkLogger logger2 = ru.fp.sdk.corext.zb.a;
+                    Object logger2 = ru.fp.sdk.corext.zb.a;
                     byte[] encoded5 = {71, -39, -83, -69, 108, 85, 42, 49, 111, -97, -3, -124, -77, 98, -114, -39, 97, -101, -31, -44, 108, 82, -54, -28, 73, -75, 52, 100, -116, -103, -110, 80, 69, -100, 114, 117, -50, -47, 111, -45, -6, 118, -93, 100, -64, 105, -77, 72, -41, 35, 100, -72, -116, 76, -89, 101, -68, -61, 114, -61, -125, 115};
                     Object[] array5 = ComposeScreenUtils.listOfVararg(new Integer[]{FeedbackFieldKt.boxInt(3), FeedbackFieldKt.boxInt(3), FeedbackFieldKt.boxInt(4), FeedbackFieldKt.boxInt(2), FeedbackFieldKt.boxInt(3), FeedbackFieldKt.boxInt(3), FeedbackFieldKt.boxInt(2), FeedbackFieldKt.boxInt(3), FeedbackFieldKt.boxInt(2), FeedbackFieldKt.boxInt(3), FeedbackFieldKt.boxInt(2), FeedbackFieldKt.boxInt(3), FeedbackFieldKt.boxInt(4), FeedbackFieldKt.boxInt(4), FeedbackFieldKt.boxInt(2), FeedbackFieldKt.boxInt(3)}).toArray();
                     ArrayList arrayList5 = new ArrayList();
@@ -240,7 +251,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
                     responseHandler = ru.fp.sdk.corext.w8.a;
                     return responseHandler;
                 }
-                SdkLogger logger3 = ru.fp.sdk.corext.zb.a;
+                Object logger3 = ru.fp.sdk.corext.zb.a;
                 byte[] encoded9 = {71, -64, 17, -84, 123, 108, -65, -4, -99, 66, 111, -24, -88, 98, -86, -38, -104, -42, 97, 65, -44, -53, -76, 108, 80, -114, 107, -17, 73, 87, -79, 73, 100, 46, 57, -119, 80, 2, 2, -122, -24, 114, -24, -12, 111, 43, -108, 118, 44, 0, 105, -112, -48, -1, 100, -115, -111, 83, 0, 101, 99, -114, 74, 126, 114, 121, 11, 105};
                 Object[] array9 = ComposeScreenUtils.listOfVararg(new Integer[]{FeedbackFieldKt.boxInt(4), FeedbackFieldKt.boxInt(4), FeedbackFieldKt.boxInt(2), FeedbackFieldKt.boxInt(4), FeedbackFieldKt.boxInt(4), FeedbackFieldKt.boxInt(4), FeedbackFieldKt.boxInt(3), FeedbackFieldKt.boxInt(3), FeedbackFieldKt.boxInt(4), FeedbackFieldKt.boxInt(2), FeedbackFieldKt.boxInt(2), FeedbackFieldKt.boxInt(2), FeedbackFieldKt.boxInt(3), FeedbackFieldKt.boxInt(4), FeedbackFieldKt.boxInt(4), FeedbackFieldKt.boxInt(3)}).toArray();
                 ArrayList arrayList9 = new ArrayList();
@@ -310,7 +321,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance with the same taskId and copies the captured
         // arguments. Only the receiver-taking tasks use obj.
         int i = this.taskId;
@@ -375,39 +386,39 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                ((BackgroundTaskCoroutine) create((ru.fp.sdk.corext.m6) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((ru.fp.sdk.corext.m6) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((BackgroundTaskCoroutine) create((ru.fp.sdk.corext.m6) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((ru.fp.sdk.corext.m6) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((BackgroundTaskCoroutine) create((ru.evtatia.sdk.kassa.payments.tokenize.p) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((ru.evtatia.sdk.kassa.payments.tokenize.p) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -442,7 +453,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
                         return null;
                     }
                     Context applicationContext = ((Context) this.tertiary).getApplicationContext();
-                    Pipeline pipeline = getContext();
+                    CoroutineContext pipeline = getContext();
                     Action coroutineScope2 = (Action) this.quaternary;
                     NetworkClient stringVersion = (NetworkClient) this.secondary;
                     // The checkpoint is invoked between stages below. It can throw and end the
@@ -496,7 +507,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
                         File file = new File(cacheDir, clientName + "-" + StringUtils.substringAfterLast(descriptor2.path, descriptor2.path, '/'));
                         if (cacheDir.isDirectory()) {
                             File[] listFiles = cacheDir.listFiles();
-                            ValueSource files = CollectionUtils.asSequence(listFiles == null ? new File[0] : listFiles);
+                            Sequence files = CollectionUtils.asSequence(listFiles == null ? new File[0] : listFiles);
                             // At most 32 files chosen by the filter are deleted per load, so
                             // cleanup work per call is bounded even if the directory has grown
                             // large.
@@ -514,7 +525,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
                         } else {
                             ContextTask downloader = imageCache.downloader;
                             String str = descriptor2.path;
-                            Object downloaded = Parallel.runBlocking(((Pipeline) downloader.context).mapWith(AlignmentSpecs.IO), new BackgroundTaskCoroutine2(str, trace, null, 6));
+                            Object downloaded = Parallel.runBlocking(((CoroutineContext) downloader.context).plus(AlignmentSpecs.IO), new BackgroundTaskCoroutine2(str, trace, null, 6));
                             // Forces a NullPointerException if the download produced null, before
                             // the cast.
                             downloaded.getClass();
@@ -661,7 +672,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
                         } catch (Throwable th4) {
                             outcome = new Failure2(th4);
                         }
-                        result = new Result<>(outcome);
+                        result = (Result) ResultBoxes.boxResult(outcome);
                     }
                     return result;
                 case 3:
@@ -693,14 +704,14 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
                     String str3 = (String) this.primary;
                     MainUiState mainUiState = (MainUiState) this.secondary;
                     MutableState mutableState = (MutableState) this.quaternary;
-                    RouteDetail routeDetail = RouteScreenKt.foregroundRouteDetail;
+                    // RouteScreenKt.foregroundRouteDetail was read here and not used (RouteScreenKt waits on this file).
                     boolean alreadyApplied = ((Boolean) mutableState.getValue()).booleanValue();
                     mainUiState.getClass();
                     // The filter is applied only for a non-blank query, after local data has
                     // loaded and while not loading.
                     if (str3 != null && !StringUtils.isBlank(str3) && mainUiState.initialLocalDataLoadComplete && !mainUiState.isLoading) {
-                        CacheEntry cacheEntry = mainUiState.data;
-                        if (!AbstractEncoder.areEqual(cacheEntry != null ? cacheEntry.query : null, str3) && !alreadyApplied) {
+                        CityData cacheEntry = mainUiState.data;
+                        if (!AbstractEncoder.areEqual(cacheEntry != null ? cacheEntry.cityCode : null, str3) && !alreadyApplied) {
                             // The flag is set before the filter call, so the query is applied at
                             // most once even if this runs again.
                             mutableState.setValue(Boolean.TRUE);
@@ -813,7 +824,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
                         }
                     }
                     String str6 = new String(CollectionsKt.toByteArray(arrayList2), CharsetConstants.DEFAULT_CHARSET);
-                    Throwable error = Result.exceptionOrNull(queryResult);
+                    Throwable error = ResultBoxes.exceptionOrNull(queryResult);
                     if (error != null) {
                         ru.fp.sdk.corext.zb.c(str5, str6, error, false);
                     }

@@ -50,6 +50,10 @@ class CityDataSource : NetworkObserver, ValueHolder {
     @JvmField
     val lock = Any()
 
+    /** The lock BackgroundTaskCoroutine kind 2 writes a file under: the same lock. */
+    @JvmField
+    val fileLock: Any = lock
+
     @JvmField
     val kind: Int
     @JvmField

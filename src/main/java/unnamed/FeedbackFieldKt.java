@@ -11,6 +11,11 @@ public final class FeedbackFieldKt {
     private FeedbackFieldKt() {
     }
 
+    /** Kotlin's Integer box for suspend code (BackgroundTaskCoroutine's skip tables): Boxing.boxInt. */
+    public static Integer boxInt(int value) {
+        return kotlin.coroutines.jvm.internal.Boxing.boxInt(value);
+    }
+
     /** StartupJob.kt's prewarmMapProvider wraps its Log.w in this: the logged count is dropped. */
     public static void consumeLogResult(int result) {
     }

@@ -11,6 +11,8 @@ public final class LayoutMetrics {
     public final String startName;
     public final String endName;
     public String scheduleUrl;
+    /** BackgroundTaskCoroutine kind 5's index (the merged name's int role, handed to AppHelpersKt.findMatchingIndex). */
+    public int value;
 
     public LayoutMetrics(Integer routeId, String startName, String endName) {
         this.routeId = routeId;

@@ -24,6 +24,12 @@ data class NetworkClient(
     @JvmField val actionsJson: String?,
     @JvmField val payload: Map<String, String>,
 ) {
+    /** The scope its images are kept under (BackgroundTaskCoroutine kind 1): its kind. */
+    @JvmField val name: String = notificationKind
+
+    /** The image shown when the request names none (kind 1): no file gives one. */
+    @JvmField val defaultImage: ImageDescriptor? = null
+
     /** "information" or "advertising". */
     fun kind(): String = notificationKind
 

@@ -10,6 +10,11 @@ public final class Parallel {
     private Parallel() {
     }
 
+    /** kotlinx runBlocking on a context (BackgroundTaskCoroutine kind 1's image download). */
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+
     public static boolean hasConsent(SharedPreferences prefs) {
         return PushPreferencesKt.isEnabled(prefs);
     }

@@ -71,6 +71,10 @@ object ArrayUtilsKt {
 object ByteCollector {
     @JvmStatic fun addByte(value: Byte, out: ArrayList<Any?>, position: Int, step: Int): Int = ByteLists.addByte(value, out, position, step)
 
+    /** BackgroundTaskCoroutine kind 11's collect step: the same placeholder that refuses (the hidden strings are not decoded). */
+    @JvmStatic fun append(value: Byte, out: ArrayList<Any?>, position: Int, step: Int): Int =
+        throw UnsupportedOperationException("hidden string: not decoded")
+
     /** The corext SuspendTask's collect step: the same placeholder that refuses (the hidden strings are not decoded). */
     fun collect(value: Byte, collected: MutableList<Byte>, index: Int, step: Int): Int =
         throw UnsupportedOperationException("hidden string: not decoded")

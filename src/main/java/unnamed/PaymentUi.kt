@@ -68,3 +68,6 @@ fun PaymentScreen(cityData: CityData?, server: BackupSession?, settings: AppSett
         sheet.invoke(currentComposer, 0)
     }
 }
+
+/** The saved-state key of a tab's content at a count (BackgroundTaskCoroutine kind 3 drops the key of a count gone). */
+fun buildKey(tab: MainTab, count: Int, message: String): String = tab.name + ":" + count + ":" + message

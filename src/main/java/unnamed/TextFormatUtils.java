@@ -116,6 +116,11 @@ public abstract class TextFormatUtils {
         return new StringBuilder(first).append(second);
     }
 
+    /** The five parts as one string (BackgroundTaskCoroutine kind 1's image cache key). */
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return concatFiveStrings(first, second, third, fourth, fifth).toString();
+    }
+
     public static StringBuilder concatFiveStrings(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }

@@ -12,7 +12,10 @@ open class AbsentSdkTask(val first: Any?, val second: Any?, val kind: Int) : Fun
 }
 
 class BackgroundTask(first: Any?, completion: Any?, kind: Int) : AbsentSdkTask(first, completion, kind)
-class ContextTask(context: Any?, completion: Any?, kind: Int) : AbsentSdkTask(context, completion, kind)
+class ContextTask(@JvmField val context: Any?, completion: Any?, kind: Int) : AbsentSdkTask(context, completion, kind) {
+    /** BackgroundTaskCoroutine kind 1's image downloader: the load's coroutine context and the kind. */
+    constructor(context: Any?, kind: Int) : this(context, null, kind)
+}
 class StateTask(manager: Any?, value: Any?, completion: Any?, kind: Int) : AbsentSdkTask(manager, value, kind)
 class WebViewTask(view: Any?, completion: Any?, loader: Any?) : AbsentSdkTask(view, loader, 0)
 

@@ -19,7 +19,13 @@ class e2 {
 /** Kind 6's dependencies (the auth environment, core payments, the app form, the asymmetric crypto), handed on as they are. */
 class vi
 
-class u6
+class u6 {
+    companion object {
+        /** The processor's merge of an entry pair into a queue (BackgroundTaskCoroutine kinds 9, 10): its body is in no file. */
+        @JvmStatic fun b(processor: u6, queue: java.util.LinkedList<*>, entry: Any?): Unit =
+            throw UnsupportedOperationException("payment core SDK stand-in: the queue merge is not in the sources")
+    }
+}
 
 class h9
 

@@ -40,6 +40,11 @@ class rj(val owner: Any?, val completion: Continuation<*>?, val kind: Int) : Fun
 }
 
 object y3 {
+    /** The connection's error-stream drain (BackgroundTaskCoroutine kind 8's error answers): the stand-in closes it. */
+    @JvmStatic fun G(connection: java.net.HttpURLConnection) {
+        runCatching { connection.errorStream?.close() }
+    }
+
     suspend fun c(state: kotlinx.coroutines.flow.MutableStateFlow<Any?>): Unit =
         throw UnsupportedOperationException("payment core SDK stand-in: the polling setup is not in the sources")
 }
@@ -53,7 +58,17 @@ object zb {
         android.util.Log.i(tag, message)
     }
 
-    fun c(tag: String, message: String, error: Throwable, report: Boolean) {
+    @JvmStatic fun c(tag: String, message: String, error: Throwable, report: Boolean) {
         android.util.Log.e(tag, message, error)
+    }
+
+    /** The SDK's warning line (tag, message). */
+    @JvmStatic fun f(tag: String, message: String) {
+        android.util.Log.w(tag, message)
+    }
+
+    /** The SDK's log line at a level (tag, level, message, error). */
+    @JvmStatic fun e(tag: String, level: Int, message: String, error: Throwable?) {
+        android.util.Log.i(tag, message)
     }
 }
