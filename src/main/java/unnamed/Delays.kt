@@ -25,4 +25,9 @@ object Delays {
             throw e.cause ?: e
         }
     }
+
+    /** kotlinx delay(ms) with the caller's continuation, as R8 left PaymentFlowLambda's polling wait. */
+    @JvmStatic
+    fun delay(timeMillis: Long, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        callWith(continuation) { kotlinx.coroutines.delay(timeMillis) }
 }

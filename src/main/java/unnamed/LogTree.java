@@ -31,4 +31,9 @@ public final class LogTree {
         nextTag.remove();
         Log.i(tag, "");
     }
+
+    /** logDebug under the name PaymentFlowLambda calls it by (case 19's emission-auth result). */
+    public void debug(String message) {
+        logDebug(message);
+    }
 }

@@ -13,4 +13,9 @@ public final class StateErrors {
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The same outlined throw under the name npi.spay PaymentFlowLambda calls it by (a resume before invoke). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -38,7 +38,7 @@ import unnamed.SuspendLambda2
 import unnamed.TaskScope
 import unnamed.Timeouts
 import unnamed.TreeBroadcaster
-import unnamed.Unit
+import kotlin.Unit
 
 /**
  * Suspend lambda shared by many coroutines: [caseId] selects the body that runs,
@@ -99,7 +99,9 @@ class PaymentFlowLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * label and receiver. For cases 2 and 29 the started value becomes the receiver instead of a
      * captured one.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> = @Suppress("UNCHECKED_CAST") (createCopy(value, completion as Continuation2) as kotlin.coroutines.Continuation<Unit>)
+
+    private fun createCopy(value: Any?, completion: Continuation2): Continuation2 {
         when (caseId) {
             0 -> return PaymentFlowLambda(receiver as ObservableFlow, completion, argument as MerchantScreen, 0)
             1 -> return PaymentFlowLambda(receiver as ObservableFlow, completion, argument as CardListScreen, 1)
@@ -198,7 +200,7 @@ class PaymentFlowLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
     /**
      * Cases 0 to 28 share one shape: label 0 starts the work, and label 1 resumes after it.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result: Any? = unnamed.ResultFailures.raw(resumed)
         val unit = Unit.INSTANCE
         // Stays Unit unless a step suspended.
         var outcome: Any? = unit
@@ -1010,4 +1012,7 @@ class PaymentFlowLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
             }
         }
     }
+
+    /** invoke's start of a fresh copy (the first commit passes Unit as the first result). */
+    private fun invokeSuspend(result: Unit): Any? = invokeSuspend(Result.success(result))
 }

@@ -10,4 +10,10 @@ public final class EventDispatcherImpl implements EventDispatcher {
     public void dispatch(Object event) {
         events.add(event);
     }
+
+    @Override
+    public Object post(Object event, kotlin.coroutines.Continuation<?> continuation) {
+        dispatch(event);
+        return kotlin.Unit.INSTANCE;
+    }
 }

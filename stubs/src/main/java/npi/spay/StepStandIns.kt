@@ -71,7 +71,10 @@ abstract class EventFlow : Flow<Any?> {
 }
 
 abstract class EventHandler
-abstract class EventScreen
+abstract class EventScreen {
+    /** The screen's event dispatcher (PaymentFlowLambda case 6 posts to it). */
+    abstract val events: EventDispatcher
+}
 
 /** Hands each event to the handler for the screen; it draws nothing. */
 class EventCollector(val handler: EventHandler, val screen: EventScreen, val kind: Int) : FlowCollector<Any?> {

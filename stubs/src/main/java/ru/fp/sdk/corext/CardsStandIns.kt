@@ -24,6 +24,9 @@ class CardsState(
     /** The state's history (MultiActionLambda kind 25 and its default kind append to it, the last 500 kept). */
     @JvmField var history: List<Any?> = emptyList()
 
+    /** Whether the list has updates to show (PaymentFlowLambda case 27 reads it before the cards' badges). */
+    @JvmField var hasUpdates: Boolean = false
+
     companion object {
         /**
          * The copy that MultiActionLambda makes with only the history given (its mask marks the
