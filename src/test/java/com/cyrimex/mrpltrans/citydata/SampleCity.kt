@@ -8,10 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.cyrimex.mrpltrans.MainActivity
 import com.cyrimex.mrpltrans.acceptConsent
 import com.cyrimex.mrpltrans.host.ManifestProviders
-import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
+import com.cyrimex.mrpltrans.host.NewProcess
 import stubs.server.TransitServer
-import unnamed.AppContainer
-import unnamed.AnalyticsTracker
 import unnamed.BackupSession
 import unnamed.MainUiState
 import unnamed.MainViewModel
@@ -66,13 +64,11 @@ class SampleCity private constructor(
         fun launch(compose: ComposeTestRule, code: String?, extras: Intent.() -> Unit = {}, prepare: (TransitServer) -> Unit = {}): SampleCity {
             val context: Context = ApplicationProvider.getApplicationContext()
             // A new process: no database or city held from an earlier test of this JVM.
-            MrplRoomDatabase.instance = null
-            synchronized(AppContainer.lruCache) { AppContainer.lruCache.clear() }
+            NewProcess.reset()
             val server = TransitServer.withSampleData().trustInJvm().start()
             CityDataTestSupport.trustStandIn()
             val mirror = CityDataTestSupport.selectStandInMirror(context, server)
             prepare(server)
-            AnalyticsTracker.initialized = false
             ManifestProviders.start(context)
             val intent = Intent(context, MainActivity::class.java).apply(extras)
             if (code != null) {

@@ -13,10 +13,13 @@ import java.util.Collections;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import com.cyrimex.mrpltrans.host.NewProcess;
 
 import unnamed.CityRouteEntity;
 
@@ -24,6 +27,12 @@ import unnamed.CityRouteEntity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MrplRoomDatabaseTest {
+    /** Not the database an earlier test of this JVM left open (its reminders, its cities). */
+    @Before
+    public void newProcess() {
+        NewProcess.reset();
+    }
+
     @After
     public void close() {
         MrplRoomDatabase db = MrplRoomDatabase.instance;
