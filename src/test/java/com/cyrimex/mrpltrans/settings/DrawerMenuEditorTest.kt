@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -52,6 +53,9 @@ class DrawerMenuEditorTest {
     private fun openDrawerMenuSheet() {
         compose.acceptConsent()
         compose.onNodeWithText("Настройки").performScrollTo().performClick()
+        // The tab reaches the screen through the state's collector, which the Compose test runs on the thread
+        // that last updated the state (the setup's city list, read off the main thread): under load it comes later.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Боковая панель").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Боковая панель").performScrollTo().performClick()
         compose.waitForIdle()
     }
