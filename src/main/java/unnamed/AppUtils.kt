@@ -483,4 +483,8 @@ object AppUtils {
             content = content,
         )
     }
+
+    /** The Filled.Description icon's cache (ComposeContentLambda2 kind 20 builds it once). */
+    @JvmField
+    var unusedIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -92,4 +92,9 @@ public final class BaseActionHolder {
             androidx.compose.runtime.Composer composer, int changed) {
         SupportGoalCardKt.SupportGoalCard(title, subtitle, icon, color, bullets, composer, changed);
     }
+
+    /** The shared icon of ComposeContentLambda2 kind 19; its art is in no file: Info as a placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector sharedStore() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

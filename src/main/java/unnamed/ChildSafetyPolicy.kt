@@ -16,4 +16,8 @@ object ChildSafetyPolicy {
             ChildSafetyContent(onStandardsClick, onReportClick, 1, 0.toByte()).invoke(currentComposer, 0)
         }
     }
+
+    /** The child-safety standards' sections (heading, lines) that ComposeContentLambda2 kind 6 draws; their texts are in no file: none. */
+    @JvmField
+    val sections: List<Pair2> = emptyList()
 }

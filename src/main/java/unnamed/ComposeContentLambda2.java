@@ -1,6 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A single two-argument function whose behaviour is fixed by the index chosen at construction.
@@ -28,7 +41,7 @@ public final class ComposeContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Each index selects an independent body. In every case except 0, obj is the composer and
         // obj2 the boxed change flags. In case 0 they are a String and a Detail. Arguments of the
@@ -61,16 +74,16 @@ public final class ComposeContentLambda2 implements Function2 {
                 // skipToGroupEnd. For flags 6, 6 & 3 = 2, so a skipping composer skips. For flags
                 // 7, 7 & 3 = 3, so the body always runs. Every composable case below repeats this
                 // same test.
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
-                    TintedIconUtils.render(PaymentFlowUtils.getDeleteIcon(), "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043e\u0442\u043c\u0435\u0442\u043a\u0443", null, ((ThemeColors) composerImpl.consume(ThemeColorOf.local)).textColor, composer2, 48, 4);
+                    StringFormatter.icon(PaymentFlowUtils.getDeleteIcon(), "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043e\u0442\u043c\u0435\u0442\u043a\u0443", null, ((ThemeColors) composerImpl.consume(ThemeColorOf.local)).textColor, composer2, 48, 4);
                     return unit;
                 }
                 ((ComposerImpl) composer2).skipToGroupEnd();
                 return unit;
             case 3:
                 Composer composer3 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
                     TextComposable.text("\u0412\u044b\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0432\u0441\u0435 \u043e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u044f?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                     return unit;
                 }
@@ -78,7 +91,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             case 4:
                 Composer composer4 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
                     TextComposable.text("\u0411\u0443\u0434\u0443\u0442 \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u0432\u0441\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0435 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f \u043e \u043f\u0440\u0438\u0431\u044b\u0442\u0438\u0438 \u0442\u0440\u0430\u043d\u0441\u043f\u043e\u0440\u0442\u0430 \u043d\u0430 \u044d\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                     return unit;
                 }
@@ -86,7 +99,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             case 5:
                 Composer composer5 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
                     TextComposable.text("\u0421\u0442\u0430\u043d\u0434\u0430\u0440\u0442\u044b \u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u043e\u0441\u0442\u0438 \u0434\u0435\u0442\u0435\u0439", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                     return unit;
                 }
@@ -94,21 +107,21 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             case 6:
                 Composer composer6 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).isSkipping()) {
-                    Modifier2 scrollModifier = ComposeHelpers3.verticalScroll(androidx.compose.foundation.layout.d.h(modifier, 0.0f, 440.0f, 1), ComposeHelpers3.rememberScrollState(composer6));
-                    MeasurePolicy2 columnPolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(12.0f, true, ArrangementSpec.defaultAlignment), Alignment.start, composer6, 6);
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
+                    Modifier scrollModifier = ComposeHelpers3.verticalScroll(androidx.compose.foundation.layout.d.h(modifier, 0.0f, 440.0f, 1), ComposeHelpers3.rememberScrollState(composer6));
+                    MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(new SpacedArrangement(12.0f, true, ArrangementSpec.defaultAlignment), Alignment.Companion.getStart(), composer6, 6);
                     ComposerImpl composerImpl5 = (ComposerImpl) composer6;
-                    int keyHash = composerImpl5.compositeKeyHash;
-                    CompositionContext localMap = composerImpl5.currentCompositionLocalMap();
-                    Modifier2 materialized = ObjectEquality.materializeModifier(composer6, scrollModifier);
+                    int keyHash = composerImpl5.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier materialized = ObjectEquality.materializeModifier(composer6, scrollModifier);
                     ComposeUiNode.Companion.getClass();
-                    ValueFactory valueFactory = ComposeNodeFns.constructor;
+                    Function0 valueFactory = ComposeNodeFns.constructor;
                     ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                     // Opens the node that the closing end(true) below ends. createNode builds it
                     // only while inserting; otherwise useNode reuses the existing node. These
                     // calls and that end(true) must stay paired.
                     composerImpl6.startReusableNode();
-                    if (composerImpl6.inserting) {
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(valueFactory);
                     } else {
                         composerImpl6.useNode();
@@ -118,11 +131,11 @@ public final class ComposeContentLambda2 implements Function2 {
                     // and 28 and the default branch repeat the same sequence.
                     Tab.set(composer6, ComposeNodeFns.setMeasurePolicy, columnPolicy);
                     Tab.set(composer6, ComposeNodeFns.setCompositionLocalMap, localMap);
-                    ArrangementSpec arrangementSpec = ComposeNodeFns.setCompositeKeyHash;
+                    Function2 arrangementSpec = ComposeNodeFns.setCompositeKeyHash;
                     // The key hash is written only for a newly inserted node or when the
                     // remembered value differs from it. A node whose hash is unchanged is not
                     // written to again on recomposition.
-                    if (composerImpl6.inserting || !ObjectEquality.isEqual(composerImpl6.rememberedValue(), keyHash)) {
+                    if (composerImpl6.getInserting() || !ObjectEquality.isEqual(composerImpl6.rememberedValue(), keyHash)) {
                         ComposeUtils.applyCompositeKeyHash(keyHash, composerImpl6, keyHash, arrangementSpec);
                     }
                     Tab.set(composer6, ComposeNodeFns.setModifier, materialized);
@@ -135,8 +148,8 @@ public final class ComposeContentLambda2 implements Function2 {
                     for (Pair2 pair2 : (List<Pair2>) ChildSafetyPolicy.sections) {
                         String str2 = (String) pair2.first;
                         List list = (List) pair2.second;
-                        TextStyle2 textStyle2 = ((TextStyles2) composerImpl6.consume(ThemeKeys.typography)).heading;
-                        TextComposable.text(str2, null, 0L, 0L, FontWeight.heading, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer6, 196608, 0, 65502);
+                        TextStyle textStyle2 = ((TextStyles2) composerImpl6.consume(ThemeKeys.typography)).heading;
+                        TextComposable.text(str2, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, textStyle2, composer6, 196608, 0, 65502);
                         // This group is started once per section and closed at the end of the same
                         // iteration. Each pass through the outer loop therefore leaves the group
                         // stack as it found it.
@@ -146,47 +159,47 @@ public final class ComposeContentLambda2 implements Function2 {
                         }
                         // Closes the inner group of this section. Moving it outside the loop would
                         // leave one group open for every section.
-                        composerImpl6.end(false);
+                        composerImpl6.endReplaceGroup();
                     }
                     // Closes the outer replace group. The end(true) that follows closes the column
                     // node, so the two calls must stay in this order.
-                    composerImpl6.end(false);
-                    composerImpl6.end(true);
+                    composerImpl6.endReplaceGroup();
+                    composerImpl6.endNode();
                     return unit;
                 }
                 ((ComposerImpl) composer6).skipToGroupEnd();
                 return unit;
             case 7:
                 Composer composer7 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer7).isSkipping()) {
-                    Modifier2 taggedModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(modifier, 1.0f), 12.0f), "feedback_rating_no_data");
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer7).getSkipping()) {
+                    Modifier taggedModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(modifier, 1.0f), 12.0f), "feedback_rating_no_data");
                     ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                     // The remembered slot keeps the action across recompositions. A new one is
                     // created only while the slot still holds the ComposerEmpty marker, that is,
                     // on first composition.
                     Object remembered = composerImpl7.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerEmpty.INSTANCE;
+                    Object composerEmpty = ComposerEmpty.INSTANCE;
                     if (remembered == composerEmpty) {
                         remembered = new TaskDispatcher(27);
                         composerImpl7.updateRememberedValue(remembered);
                     }
-                    Modifier2 semanticsModifier = Alignment2.semantics(taggedModifier, true, (Action2) remembered);
-                    MeasurePolicy2 columnPolicy2 = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(4.0f, true, ArrangementSpec.defaultAlignment), Alignment.start, composerImpl7, 6);
-                    int keyHash2 = composerImpl7.compositeKeyHash;
-                    CompositionContext localMap2 = composerImpl7.currentCompositionLocalMap();
-                    Modifier2 materialized2 = ObjectEquality.materializeModifier(composerImpl7, semanticsModifier);
+                    Modifier semanticsModifier = Alignment2.semantics(taggedModifier, true, (Action2) remembered);
+                    MeasurePolicy columnPolicy2 = ColumnMeasurePolicy.create(new SpacedArrangement(4.0f, true, ArrangementSpec.defaultAlignment), Alignment.Companion.getStart(), composerImpl7, 6);
+                    int keyHash2 = composerImpl7.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composerImpl7.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ObjectEquality.materializeModifier(composerImpl7, semanticsModifier);
                     ComposeUiNode.Companion.getClass();
-                    ValueFactory valueFactory2 = ComposeNodeFns.constructor;
+                    Function0 valueFactory2 = ComposeNodeFns.constructor;
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(valueFactory2);
                     } else {
                         composerImpl7.useNode();
                     }
                     Tab.set(composerImpl7, ComposeNodeFns.setMeasurePolicy, columnPolicy2);
                     Tab.set(composerImpl7, ComposeNodeFns.setCompositionLocalMap, localMap2);
-                    ArrangementSpec arrangementSpec2 = ComposeNodeFns.setCompositeKeyHash;
-                    if (composerImpl7.inserting || !ObjectEquality.isEqual(composerImpl7.rememberedValue(), keyHash2)) {
+                    Function2 arrangementSpec2 = ComposeNodeFns.setCompositeKeyHash;
+                    if (composerImpl7.getInserting() || !ObjectEquality.isEqual(composerImpl7.rememberedValue(), keyHash2)) {
                         ComposeUtils.applyCompositeKeyHash(keyHash2, composerImpl7, keyHash2, arrangementSpec2);
                     }
                     Tab.set(composerImpl7, ComposeNodeFns.setModifier, materialized2);
@@ -196,15 +209,15 @@ public final class ComposeContentLambda2 implements Function2 {
                     TextComposable.text("\u041d\u0435\u0442 \u0434\u0430\u043d\u043d\u044b\u0445 \u2014 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u043e\u0446\u0435\u043d\u043e\u043a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl7.consume(ThemeKeys.typography)).body, composerImpl7, 6, 0, 65534);
                     // Ends the node opened by startReusableNode. The icon and text emitted above
                     // are its contents.
-                    composerImpl7.end(true);
+                    composerImpl7.endNode();
                     return unit;
                 }
                 ((ComposerImpl) composer7).skipToGroupEnd();
                 return unit;
             case 8:
                 Composer composer8 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer8).isSkipping()) {
-                    ConfigStore configStore = EsUiUtils.sharedHolder;
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer8).getSkipping()) {
+                    ImageVector configStore = EsUiUtils.sharedHolder;
                     // The vector is built on the first render that finds the shared field null,
                     // then stored there. Later renders, and anything else that reads that field,
                     // get the same instance and do not rebuild the path.
@@ -247,14 +260,14 @@ public final class ComposeContentLambda2 implements Function2 {
                         configStore = imageBuilder.build();
                         EsUiUtils.sharedHolder = configStore;
                     }
-                    TintedIconUtils.render(configStore, null, null, 0L, composer8, 48, 12);
+                    StringFormatter.icon(configStore, null, null, 0L, composer8, 48, 12);
                     return unit;
                 }
                 ((ComposerImpl) composer8).skipToGroupEnd();
                 return unit;
             case 9:
                 Composer composer9 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer9).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer9).getSkipping()) {
                     TextComposable.text("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043f\u043e\u043f\u044b\u0442\u043a\u0443 \u0441 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                     return unit;
                 }
@@ -262,7 +275,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             case 10:
                 Composer composer10 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer10).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer10).getSkipping()) {
                     TextComposable.text("\u042d\u0442\u043e \u043d\u0435 \u043e\u0442\u0437\u044b\u0432\u0430\u0435\u0442 \u0443\u0436\u0435 \u043f\u0440\u0438\u043d\u044f\u0442\u043e\u0435 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435. \u0412\u043e\u0437\u043c\u043e\u0436\u043d\u043e\u0441\u0442\u044c \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u044c \u0435\u0433\u043e \u043f\u0440\u0435\u0436\u043d\u0438\u043c \u043a\u043b\u044e\u0447\u043e\u043c \u0431\u0443\u0434\u0435\u0442 \u043f\u043e\u0442\u0435\u0440\u044f\u043d\u0430. \u041f\u043e\u0441\u043b\u0435 \u0441\u0431\u0440\u043e\u0441\u0430 \u043f\u043e\u0432\u0440\u0435\u0436\u0434\u0451\u043d\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445 \u043f\u043e\u0442\u0440\u0435\u0431\u0443\u0435\u0442\u0441\u044f \u043f\u043e\u0434\u043e\u0436\u0434\u0430\u0442\u044c 5 \u043c\u0438\u043d\u0443\u0442.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                     return unit;
                 }
@@ -270,43 +283,43 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             case 11:
                 Composer composer11 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer11).isSkipping()) {
-                    Modifier2 taggedModifier2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(modifier, 1.0f), 12.0f), "feedback_operation_no_data");
-                    RowPolicy rowPolicy = BoxMeasurer.create(new SpacedAlignedArrangement(10.0f, true, ArrangementSpec.defaultAlignment), Alignment.centerVertically, composer11, 54);
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer11).getSkipping()) {
+                    Modifier taggedModifier2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(modifier, 1.0f), 12.0f), "feedback_operation_no_data");
+                    MeasurePolicy rowPolicy = BoxMeasurer.create(new SpacedArrangement(10.0f, true, ArrangementSpec.defaultAlignment), Alignment.Companion.getCenterVertically(), composer11, 54);
                     ComposerImpl composerImpl10 = (ComposerImpl) composer11;
-                    int keyHash3 = composerImpl10.compositeKeyHash;
-                    CompositionContext localMap3 = composerImpl10.currentCompositionLocalMap();
-                    Modifier2 materialized3 = ObjectEquality.materializeModifier(composer11, taggedModifier2);
+                    int keyHash3 = composerImpl10.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composerImpl10.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ObjectEquality.materializeModifier(composer11, taggedModifier2);
                     ComposeUiNode.Companion.getClass();
-                    ValueFactory valueFactory3 = ComposeNodeFns.constructor;
+                    Function0 valueFactory3 = ComposeNodeFns.constructor;
                     ComposerImpl composerImpl11 = (ComposerImpl) composer11;
                     composerImpl11.startReusableNode();
-                    if (composerImpl11.inserting) {
+                    if (composerImpl11.getInserting()) {
                         composerImpl11.createNode(valueFactory3);
                     } else {
                         composerImpl11.useNode();
                     }
                     Tab.set(composer11, ComposeNodeFns.setMeasurePolicy, rowPolicy);
                     Tab.set(composer11, ComposeNodeFns.setCompositionLocalMap, localMap3);
-                    ArrangementSpec arrangementSpec3 = ComposeNodeFns.setCompositeKeyHash;
-                    if (composerImpl11.inserting || !ObjectEquality.isEqual(composerImpl11.rememberedValue(), keyHash3)) {
+                    Function2 arrangementSpec3 = ComposeNodeFns.setCompositeKeyHash;
+                    if (composerImpl11.getInserting() || !ObjectEquality.isEqual(composerImpl11.rememberedValue(), keyHash3)) {
                         ComposeUtils.applyCompositeKeyHash(keyHash3, composerImpl11, keyHash3, arrangementSpec3);
                     }
                     Tab.set(composer11, ComposeNodeFns.setModifier, materialized3);
                     // The state icon and then the caption are emitted inside the row node, which
                     // the end(true) below closes.
                     ThemeSpecs.stateIcon(NoDataType.NoData, null, 16.0f, composer11, 390, 2);
-                    TextStyle2 captionStyle = ((TextStyles2) composerImpl11.consume(ThemeKeys.typography)).caption;
+                    TextStyle captionStyle = ((TextStyles2) composerImpl11.consume(ThemeKeys.typography)).caption;
                     TextComposable.text("\u041d\u0435\u0442 \u0434\u0430\u043d\u043d\u044b\u0445 \u2014 \u0441\u0435\u0433\u043e\u0434\u043d\u044f \u043d\u0435\u0442 \u043e\u0442\u043c\u0435\u0442\u043e\u043a \u0438\u043b\u0438 \u0433\u043e\u043b\u043e\u0441\u0430 \u043f\u043e\u0440\u043e\u0432\u043d\u0443.", null, ((ThemeColors) composerImpl11.consume(ThemeColorOf.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer11, 6, 0, 65530);
                     // Ends the row node. It must come after both children have been emitted.
-                    composerImpl11.end(true);
+                    composerImpl11.endNode();
                     return unit;
                 }
                 ((ComposerImpl) composer11).skipToGroupEnd();
                 return unit;
             case 12:
                 Composer composer12 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer12).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer12).getSkipping()) {
                     TextComposable.text("\u041e\u0448\u0438\u0431\u043a\u0430 \u043e\u043f\u043b\u0430\u0442\u044b", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                     return unit;
                 }
@@ -314,7 +327,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             case 13:
                 Composer composer13 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer13).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer13).getSkipping()) {
                     TextComposable.text("\u0421\u043f\u0430\u0441\u0438\u0431\u043e", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                     return unit;
                 }
@@ -322,7 +335,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             case 14:
                 Composer composer14 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer14).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer14).getSkipping()) {
                     TextComposable.text("\u0414\u0440\u0443\u0433\u0430\u044f \u0441\u0443\u043c\u043c\u0430", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                     return unit;
                 }
@@ -330,7 +343,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             case 15:
                 Composer composer15 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer15).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer15).getSkipping()) {
                     TextComposable.text("\u041d\u0430\u043f\u0440\u0438\u043c\u0435\u0440, 750", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                     return unit;
                 }
@@ -338,7 +351,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             case 16:
                 Composer composer16 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer16).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer16).getSkipping()) {
                     TextComposable.text("\u20bd", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                     return unit;
                 }
@@ -346,7 +359,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             case 17:
                 Composer composer17 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer17).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer17).getSkipping()) {
                     TextComposable.text("GPS-\u044d\u043c\u0443\u043b\u044f\u0446\u0438\u044f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                     return unit;
                 }
@@ -354,26 +367,26 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             case 18:
                 Composer composer18 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer18).isSkipping()) {
-                    TintedIconUtils.render(FeedbackFieldKt.fieldIcon(), null, null, ((ThemeColors) ((ComposerImpl) composer18).consume(ThemeColorOf.local)).primary, composer18, 48, 4);
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer18).getSkipping()) {
+                    StringFormatter.icon(FeedbackFieldKt.fieldIcon(), null, null, ((ThemeColors) ((ComposerImpl) composer18).consume(ThemeColorOf.local)).primary, composer18, 48, 4);
                     return unit;
                 }
                 ((ComposerImpl) composer18).skipToGroupEnd();
                 return unit;
             case 19:
                 Composer composer19 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer19).isSkipping()) {
-                    TintedIconUtils.render(BaseActionHolder.sharedStore(), null, null, ((ThemeColors) ((ComposerImpl) composer19).consume(ThemeColorOf.local)).primary, composer19, 48, 4);
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer19).getSkipping()) {
+                    StringFormatter.icon(BaseActionHolder.sharedStore(), null, null, ((ThemeColors) ((ComposerImpl) composer19).consume(ThemeColorOf.local)).primary, composer19, 48, 4);
                     return unit;
                 }
                 ((ComposerImpl) composer19).skipToGroupEnd();
                 return unit;
             case 20:
                 Composer composer20 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer20).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer20).getSkipping()) {
                     // Same build-once pattern as the icon in case 8, cached in its own static
                     // field. A null field triggers exactly one build, whose result is kept there.
-                    ConfigStore configStore2 = AppUtils.unusedIconCache;
+                    ImageVector configStore2 = AppUtils.unusedIconCache;
                     if (configStore2 == null) {
                         ImageBuilder imageBuilder2 = new ImageBuilder("Filled.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = ColorUtils.defaultFillType;
@@ -410,17 +423,17 @@ public final class ComposeContentLambda2 implements Function2 {
                         configStore2 = imageBuilder2.build();
                         AppUtils.unusedIconCache = configStore2;
                     }
-                    TintedIconUtils.render(configStore2, null, null, ((ThemeColors) ((ComposerImpl) composer20).consume(ThemeColorOf.local)).primary, composer20, 48, 4);
+                    StringFormatter.icon(configStore2, null, null, ((ThemeColors) ((ComposerImpl) composer20).consume(ThemeColorOf.local)).primary, composer20, 48, 4);
                     return unit;
                 }
                 ((ComposerImpl) composer20).skipToGroupEnd();
                 return unit;
             case 21:
                 Composer composer21 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer21).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer21).getSkipping()) {
                     // Same build-once pattern, with its own static field. After the first render
                     // the path is not rebuilt.
-                    ConfigStore configStore3 = CommonUtils.cachedInstance;
+                    ImageVector configStore3 = CommonUtils.cachedInstance;
                     if (configStore3 == null) {
                         ImageBuilder imageBuilder3 = new ImageBuilder("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = ColorUtils.defaultFillType;
@@ -447,38 +460,38 @@ public final class ComposeContentLambda2 implements Function2 {
                         configStore3 = imageBuilder3.build();
                         CommonUtils.cachedInstance = configStore3;
                     }
-                    TintedIconUtils.render(configStore3, null, null, ((ThemeColors) ((ComposerImpl) composer21).consume(ThemeColorOf.local)).primary, composer21, 48, 4);
+                    StringFormatter.icon(configStore3, null, null, ((ThemeColors) ((ComposerImpl) composer21).consume(ThemeColorOf.local)).primary, composer21, 48, 4);
                     return unit;
                 }
                 ((ComposerImpl) composer21).skipToGroupEnd();
                 return unit;
             case 22:
                 Composer composer22 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer22).isSkipping()) {
-                    TintedIconUtils.render(NodeChainUtils.getCurrentNode(), null, null, ((ThemeColors) ((ComposerImpl) composer22).consume(ThemeColorOf.local)).primary, composer22, 48, 4);
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer22).getSkipping()) {
+                    StringFormatter.icon(NodeChainUtils.getCurrentNode(), null, null, ((ThemeColors) ((ComposerImpl) composer22).consume(ThemeColorOf.local)).primary, composer22, 48, 4);
                     return unit;
                 }
                 ((ComposerImpl) composer22).skipToGroupEnd();
                 return unit;
             case 23:
                 Composer composer23 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer23).isSkipping()) {
-                    TintedIconUtils.render(NodeChainUtils.getCurrentNode(), null, null, ((ThemeColors) ((ComposerImpl) composer23).consume(ThemeColorOf.local)).primary, composer23, 48, 4);
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer23).getSkipping()) {
+                    StringFormatter.icon(NodeChainUtils.getCurrentNode(), null, null, ((ThemeColors) ((ComposerImpl) composer23).consume(ThemeColorOf.local)).primary, composer23, 48, 4);
                     return unit;
                 }
                 ((ComposerImpl) composer23).skipToGroupEnd();
                 return unit;
             case 24:
                 Composer composer24 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer24).isSkipping()) {
-                    TintedIconUtils.render(Parallel.defaultParallel(), "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, 0L, composer24, 48, 12);
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer24).getSkipping()) {
+                    StringFormatter.icon(Parallel.defaultParallel(), "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, 0L, composer24, 48, 12);
                     return unit;
                 }
                 ((ComposerImpl) composer24).skipToGroupEnd();
                 return unit;
             case 25:
                 Composer composer25 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer25).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer25).getSkipping()) {
                     TextComposable.text("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0434\u0430\u043d\u043d\u044b\u0435 \u043f\u043e\u0441\u043b\u0435 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                     return unit;
                 }
@@ -486,7 +499,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             case 26:
                 Composer composer26 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer26).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer26).getSkipping()) {
                     TextComposable.text("\u0413\u043e\u0442\u043e\u0432\u043e", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                     return unit;
                 }
@@ -494,41 +507,41 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             case 27:
                 Composer composer27 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer27).isSkipping()) {
-                    TintedIconUtils.render(ComposeRenderer.backIcon(), "\u041d\u0430\u0437\u0430\u0434", null, ColorValue.iconTint, composer27, 3120, 4);
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer27).getSkipping()) {
+                    StringFormatter.icon(ComposeRenderer.backIcon(), "\u041d\u0430\u0437\u0430\u0434", null, ColorValue.iconTint, composer27, 3120, 4);
                     return unit;
                 }
                 ((ComposerImpl) composer27).skipToGroupEnd();
                 return unit;
             case 28:
                 Composer composer28 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer28).isSkipping()) {
-                    Modifier2 actionModifier = TintedIconUtils2.withRouteAction(androidx.compose.foundation.layout.d.c, RouteAction.Menu, null, DimensionUtils.rounded(8.0f), 2);
-                    BoxPolicy boxPolicy = BoxMeasurePolicy.create(Alignment.center, false);
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer28).getSkipping()) {
+                    Modifier actionModifier = TintedIconUtils2.withRouteAction(androidx.compose.foundation.layout.d.c, RouteAction.Menu, null, DimensionUtils.rounded(8.0f), 2);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                     ComposerImpl composerImpl20 = (ComposerImpl) composer28;
-                    int keyHash4 = composerImpl20.compositeKeyHash;
-                    CompositionContext localMap4 = composerImpl20.currentCompositionLocalMap();
-                    Modifier2 materialized4 = ObjectEquality.materializeModifier(composer28, actionModifier);
+                    int keyHash4 = composerImpl20.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composerImpl20.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ObjectEquality.materializeModifier(composer28, actionModifier);
                     ComposeUiNode.Companion.getClass();
-                    ValueFactory valueFactory4 = ComposeNodeFns.constructor;
+                    Function0 valueFactory4 = ComposeNodeFns.constructor;
                     ComposerImpl composerImpl21 = (ComposerImpl) composer28;
                     composerImpl21.startReusableNode();
-                    if (composerImpl21.inserting) {
+                    if (composerImpl21.getInserting()) {
                         composerImpl21.createNode(valueFactory4);
                     } else {
                         composerImpl21.useNode();
                     }
                     Tab.set(composer28, ComposeNodeFns.setMeasurePolicy, boxPolicy);
                     Tab.set(composer28, ComposeNodeFns.setCompositionLocalMap, localMap4);
-                    ArrangementSpec arrangementSpec4 = ComposeNodeFns.setCompositeKeyHash;
-                    if (composerImpl21.inserting || !ObjectEquality.isEqual(composerImpl21.rememberedValue(), keyHash4)) {
+                    Function2 arrangementSpec4 = ComposeNodeFns.setCompositeKeyHash;
+                    if (composerImpl21.getInserting() || !ObjectEquality.isEqual(composerImpl21.rememberedValue(), keyHash4)) {
                         ComposeUtils.applyCompositeKeyHash(keyHash4, composerImpl21, keyHash4, arrangementSpec4);
                     }
                     Tab.set(composer28, ComposeNodeFns.setModifier, materialized4);
-                    TintedIconUtils.render(MenuIcons.menuIcon(), "\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u043c\u0435\u043d\u044e", null, ColorValue.iconTint, composer28, 3120, 4);
+                    StringFormatter.icon(MenuIcons.menuIcon(), "\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u043c\u0435\u043d\u044e", null, ColorValue.iconTint, composer28, 3120, 4);
                     // Ends the box node after the menu icon, so the icon is emitted inside the
                     // box.
-                    composerImpl21.end(true);
+                    composerImpl21.endNode();
                     return unit;
                 }
                 ((ComposerImpl) composer28).skipToGroupEnd();
@@ -536,32 +549,32 @@ public final class ComposeContentLambda2 implements Function2 {
             // Handles every index not listed above, including negative values and values above 28.
             default:
                 Composer composer29 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer29).isSkipping()) {
-                    Modifier2 actionModifier2 = TintedIconUtils2.withRouteAction(androidx.compose.foundation.layout.d.c, RouteAction.SendSchedule, null, DimensionUtils.rounded(8.0f), 2);
-                    BoxPolicy boxPolicy2 = BoxMeasurePolicy.create(Alignment.center, false);
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer29).getSkipping()) {
+                    Modifier actionModifier2 = TintedIconUtils2.withRouteAction(androidx.compose.foundation.layout.d.c, RouteAction.SendSchedule, null, DimensionUtils.rounded(8.0f), 2);
+                    MeasurePolicy boxPolicy2 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                     ComposerImpl composerImpl22 = (ComposerImpl) composer29;
-                    int keyHash5 = composerImpl22.compositeKeyHash;
-                    CompositionContext localMap5 = composerImpl22.currentCompositionLocalMap();
-                    Modifier2 materialized5 = ObjectEquality.materializeModifier(composer29, actionModifier2);
+                    int keyHash5 = composerImpl22.getCompoundKeyHash();
+                    CompositionLocalMap localMap5 = composerImpl22.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = ObjectEquality.materializeModifier(composer29, actionModifier2);
                     ComposeUiNode.Companion.getClass();
-                    ValueFactory valueFactory5 = ComposeNodeFns.constructor;
+                    Function0 valueFactory5 = ComposeNodeFns.constructor;
                     ComposerImpl composerImpl23 = (ComposerImpl) composer29;
                     composerImpl23.startReusableNode();
-                    if (composerImpl23.inserting) {
+                    if (composerImpl23.getInserting()) {
                         composerImpl23.createNode(valueFactory5);
                     } else {
                         composerImpl23.useNode();
                     }
                     Tab.set(composer29, ComposeNodeFns.setMeasurePolicy, boxPolicy2);
                     Tab.set(composer29, ComposeNodeFns.setCompositionLocalMap, localMap5);
-                    ArrangementSpec arrangementSpec5 = ComposeNodeFns.setCompositeKeyHash;
-                    if (composerImpl23.inserting || !ObjectEquality.isEqual(composerImpl23.rememberedValue(), keyHash5)) {
+                    Function2 arrangementSpec5 = ComposeNodeFns.setCompositeKeyHash;
+                    if (composerImpl23.getInserting() || !ObjectEquality.isEqual(composerImpl23.rememberedValue(), keyHash5)) {
                         ComposeUtils.applyCompositeKeyHash(keyHash5, composerImpl23, keyHash5, arrangementSpec5);
                     }
                     Tab.set(composer29, ComposeNodeFns.setModifier, materialized5);
                     // The add icon is built lazily and cached in its static field, after the box
                     // node is opened. Its render therefore still lands inside that box.
-                    ConfigStore configStore4 = ComposeRenderer.addIcon;
+                    ImageVector configStore4 = ComposeRenderer.addIcon;
                     if (configStore4 == null) {
                         ImageBuilder imageBuilder4 = new ImageBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType4 = ColorUtils.defaultFillType;
@@ -585,9 +598,9 @@ public final class ComposeContentLambda2 implements Function2 {
                         configStore4 = imageBuilder4.build();
                         ComposeRenderer.addIcon = configStore4;
                     }
-                    TintedIconUtils.render(configStore4, "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0435", null, ColorValue.iconTint, composer29, 3120, 4);
+                    StringFormatter.icon(configStore4, "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0435", null, ColorValue.iconTint, composer29, 3120, 4);
                     // Ends the box node after the add icon has been rendered into it.
-                    composerImpl23.end(true);
+                    composerImpl23.endNode();
                     return unit;
                 }
                 ((ComposerImpl) composer29).skipToGroupEnd();

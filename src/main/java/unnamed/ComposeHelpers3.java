@@ -1143,4 +1143,14 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
     public static void labelContent(String label, androidx.compose.runtime.Composer composer, int changed) {
         AbstractEncoder.labelContent(label, composer, changed);
     }
+
+    /** Modifier.verticalScroll(state) (ComposeContentLambda2 kind 6). */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** rememberScrollState(0) (ComposeContentLambda2 kind 6). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }

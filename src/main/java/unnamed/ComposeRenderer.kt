@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -70,4 +71,13 @@ object ComposeRenderer {
     fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?, mask: Int): androidx.compose.animation.core.SpringSpec<Float> =
         androidx.compose.animation.core.spring(dampingRatio, stiffness, visibilityThreshold ?: 0.01f)
 
+
+    /** The back icon («Назад», ComposeContentLambda2 kind 27); its art is in no file: AutoMirrored ArrowBack. */
+    @JvmStatic
+    fun backIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack
+
+    /** The Filled.Add icon's cache (ComposeContentLambda2's default kind builds it once). */
+    @JvmField
+    var addIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

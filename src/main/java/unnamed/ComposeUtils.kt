@@ -905,4 +905,10 @@ object ComposeUtils {
     fun invalidateMeasurement(node: MeasurableNode) {
         node.invalidateMeasurement()
     }
+
+    /** The compound key hash remembered and set on the node (ComposeContentLambda2's layout nodes). */
+    @JvmStatic
+    fun applyCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Any) {
+        RegexUtils.applyCompositeKeyHash(hash, composer, value, setter)
+    }
 }

@@ -89,6 +89,9 @@ final class ColorUtils {
 
     static final long DEFAULT_COLOR = ColorValue.BLACK;
 
+    /** The vector paths' default fill type: PathFillType.NonZero (0). */
+    static final int defaultFillType = 0;
+
     static long fromArgb(long argb) {
         return ColorFactory.fromArgb(argb);
     }

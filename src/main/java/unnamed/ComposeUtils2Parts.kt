@@ -255,6 +255,20 @@ class PathBuilder(@Suppress("UNUSED_PARAMETER") unused: Int) {
     fun f(dx: Float) { path.horizontalLineToRelative(dx) }
     fun n(dy: Float) { path.verticalLineToRelative(dy) }
     fun b() { path.close() }
+
+    // The same builder under compose-ui's own member names (ComposeContentLambda2's inlined icons).
+    @JvmField val nodes: List<androidx.compose.ui.graphics.vector.PathNode> = path.nodes
+    fun moveTo(x: Float, y: Float) { path.moveTo(x, y) }
+    fun lineTo(x: Float, y: Float) { path.lineTo(x, y) }
+    fun lineToRelative(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
+    fun horizontalLineTo(x: Float) { path.horizontalLineTo(x) }
+    fun horizontalLineToRelative(dx: Float) { path.horizontalLineToRelative(dx) }
+    fun verticalLineTo(y: Float) { path.verticalLineTo(y) }
+    fun verticalLineToRelative(dy: Float) { path.verticalLineToRelative(dy) }
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    }
+    fun close() { path.close() }
 }
 
 /** BitmapPainter over an android Bitmap (ComposeUtils2's `new BitmapPainter(bitmap)`): hands on to compose-ui's. */

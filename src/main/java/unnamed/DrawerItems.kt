@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationDrawerItem
@@ -32,4 +33,6 @@ object DrawerItems {
 /** The drawer's settings icon (see DrawerItems). */
 object MenuIcons {
     @JvmStatic fun settings(): ImageVector = Icons.Filled.Settings
+    /** The menu icon («Открыть меню», ComposeContentLambda2 kind 28). */
+    @JvmStatic fun menuIcon(): ImageVector = Icons.Filled.Menu
 }

@@ -46,4 +46,9 @@ public final class FeedbackFieldKt {
             Callback3 callback, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("the feedback field: in no file");
     }
+
+    /** A feedback field's leading icon (ComposeContentLambda2 kind 18); its art is in no file: Info as a placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector fieldIcon() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -122,4 +122,9 @@ public final class NodeChainUtils {
     public static InsetValues measureBar(float maxHeight, float insetStart, float insetEnd) {
         throw new IllegalStateException("NodeChainUtils.measureBar is not in the sources");
     }
+
+    /** The icon of ComposeContentLambda2 kinds 22 and 23; its art is in no file: Info as a placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCurrentNode() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

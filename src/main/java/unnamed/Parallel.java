@@ -39,4 +39,9 @@ public final class Parallel {
     public static float innerSize(float width, float spacing) {
         return width - 2.0F * spacing;
     }
+
+    /** The close icon («Закрыть», ComposeContentLambda2 kind 24); its art is in no file: Filled.Close. */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultParallel() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -60,4 +60,9 @@ public final class PaymentFlowUtils {
             scope.updateScope(new DispatchingAction2(modifier, changed, 0));
         }
     }
+
+    /** The delete icon of a mark («Удалить отметку», ComposeContentLambda2 kind 2); its art is in no file: Filled.Delete. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
