@@ -35,7 +35,8 @@ import unnamed.payment.StateCell
  * The Donate tab (J20; absent from the sources, written from its callers: DonationLaunchLambda
  * names it as DonateScreen.launchDonation's owner and takes its state holders): the first commit's
  * support card (ComposeScreenUtils.renderSupportCard) over the amount field and the payment
- * button, whose labels are ComposeLambda2/ComposeContentLambda2's. The button runs
+ * button, whose labels are ComposeLambda2/ComposeContentLambda2's (the field's run through the
+ * latter). The button runs
  * DonationLaunchLambda; the checkout's answer comes back to the launcher below: a token is saved
  * as an attempt and carried on (savePaymentAttempt), an unpaid answer (the user left the
  * checkout) starts nothing. A stored unfinished attempt is loaded on open and the button then
@@ -95,8 +96,10 @@ fun DonateScreen() {
             value = amountInput.value ?: "",
             onValueChange = { amountInput.value = it },
             modifier = Modifier.fillMaxWidth().testTag("donate-amount"),
-            label = { Text("Другая сумма") },
-            suffix = { Text("₽") },
+            // The field's texts are the first commit's: ComposeContentLambda2 kinds 14, 15 and 16.
+            label = { ComposeContentLambda2(0.toByte(), 14).invoke(currentComposer, 0) },
+            placeholder = { ComposeContentLambda2(0.toByte(), 15).invoke(currentComposer, 0) },
+            suffix = { ComposeContentLambda2(0.toByte(), 16).invoke(currentComposer, 0) },
             singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
         )

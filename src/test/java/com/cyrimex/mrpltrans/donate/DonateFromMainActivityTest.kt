@@ -115,6 +115,8 @@ class DonateFromMainActivityTest {
             compose.onNodeWithText("Поддержите citytransit").assertExists()
             compose.onNodeWithText("Пожертвовать").performClick()
             compose.onNodeWithTag("donate-amount").assertExists()
+            // The field's label is the first commit's (ComposeContentLambda2 kind 14).
+            compose.onNodeWithText("Другая сумма", useUnmergedTree = true).assertExists()
             assertTrue(prefs.getLong("weekly_support_prompt_last_shown_at", 0L) > 0L)
         }
     }
