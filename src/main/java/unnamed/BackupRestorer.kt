@@ -14,6 +14,9 @@ class BackupRestorer(
     /** Where the restore's progress goes (MainViewModelFunction kind 27 hands it a RestoreProgress). */
     @JvmField var resultCallback: (Any?) -> Unit = {}
 
+    /** The settings the backup is restored into (DeviceProbeTask case 4 reads its context). */
+    @JvmField val backupStore: AppSettings = endpoint
+
     suspend fun restoreBackup(uri: Uri) {
         var restored = false
         var checksCancelled = false

@@ -333,6 +333,9 @@ class CacheFeedbackRepository(
             ?: state.value.saved.zones[cityCode]
             ?: "Europe/Simferopol"
 
+    /** withBackoff for Java callers (DeviceProbeTask case 0): the private one hands back the state. */
+    fun withBackoff(saved: Any, secondsFromResponse: Long): CooldownState = withBackoff(saved as CooldownState, secondsFromResponse)
+
     private fun withBackoff(saved: CooldownState, secondsFromResponse: Long): CooldownState {
         val current = remainingCooldownSeconds()
         val requested = secondsFromResponse.coerceIn(0L, MAX_CLIENT_COOLDOWN_SECONDS)

@@ -141,6 +141,10 @@ object TextEncoding {
 }
 
 object FileUtils {
+    /** kotlin.io's File.extension (DeviceProbeTask case 6). */
+    @JvmStatic
+    fun extension(file: File): String = file.extension
+
     @JvmStatic
     fun readText(file: File, charset: Charset) = file.readText(charset)
 

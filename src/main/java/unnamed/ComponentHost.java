@@ -14,6 +14,9 @@ import com.google.gson.Gson;
  */
 public final class ComponentHost {
     public final Context context;
+    /** What DeviceProbeTask's cases read: primary the context (case 6), secondary the fingerprint probe session (case 18). */
+    public Object primary;
+    public Object secondary;
     public final Gson gson;
     public final SharedPreferences preferences;
     public final ExclusiveRunner runner;
@@ -27,6 +30,7 @@ public final class ComponentHost {
 
     public ComponentHost(Context context, SharedPreferences preferences, Gson gson, ExclusiveRunner runner, PreferencesRepository localStore) {
         this.context = context;
+        this.primary = context;
         this.gson = gson;
         this.preferences = preferences;
         this.runner = runner;
@@ -42,6 +46,7 @@ public final class ComponentHost {
     public ComponentHost(Context context, Gson gson, FunctionRefAdapter selectedServer, FunctionRefAdapter selectedCityCode,
             RefAdapter3 loadStoredCityData) {
         this.context = context;
+        this.primary = context;
         this.gson = gson;
         this.preferences = null;
         this.runner = null;

@@ -367,6 +367,21 @@ public abstract class ComposeScreenUtils {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** kotlin.collections.listOf(vararg elements), for an array argument (DeviceProbeTask's step tables and work operations). */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** kotlin.collections.createListBuilder() (DeviceProbeTask case 3). */
+    public static List createListBuilder() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    /** kotlin.collections.build(builder) (DeviceProbeTask case 3). */
+    public static List build(List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
     public static List listOfNotNull(Object element) {
         if (element != null) {
             return singletonListOf(element);

@@ -56,24 +56,36 @@ import java.util.concurrent.CancellationException;
 import okio.Okio;
 
 import spay.sdk.data.dto.StartDeviceInfoModel;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.work.Operation;
+import androidx.lifecycle.LifecycleRegistry;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import ru.fp.sdk.corext.StateFlowImpl;
+import ru.fp.sdk.corext.StateRef;
 
 /**
  * A single coroutine body serves 29 jobs. classId picks the case in invokeSuspend, and target must
  * be the type that case casts to, or a ClassCastException is thrown. create, invoke and
  * invokeSuspend must keep the same id-to-type mapping.
  */
-public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
+public final class DeviceProbeTask extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int classId;
     public final Object target;
 
-    public DeviceProbeTask(Object obj, Continuation2 completion, int i) {
+    public DeviceProbeTask(Object obj, Continuation completion, int i) {
         super(2, completion);
         classId = i;
         target = obj;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int id = classId;
         Object obj = target;
         switch (id) {
@@ -148,7 +160,7 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
         Object obj = target;
         Unit unitValue = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) value;
-        Continuation2 cont = (Continuation2) continuation;
+        Continuation cont = (Continuation) continuation;
         switch (id) {
             case 0:
                 return ((DeviceProbeTask) create(scope, cont)).invokeSuspend(unitValue);
@@ -247,23 +259,23 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
                 case 0: {
                     TransitUtilsKt.throwIfFailure(result);
                     CacheFeedbackRepository cacheFeedbackRepository = (CacheFeedbackRepository) this.target;
-                    Mutex2 mutex2 = cacheFeedbackRepository.lockA;
+                    Mutex mutex2 = cacheFeedbackRepository.getLockA();
                     Boolean resultFlag;
                     // tryLock does not wait. When another holder has the lock, the call returns
                     // false at once and the state is left unchanged.
-                    if (!mutex2.tryLock()) {
+                    if (!mutex2.tryLock(null)) {
                         resultFlag = Boolean.FALSE;
                     } else {
                         boolean succeeded;
                         l1: {
                             try {
-                                FeedbackDraft draft = ((FeedbackSessionState) cacheFeedbackRepository.stateView.getValue()).saved;
+                                FeedbackSaveState draft = ((FeedbackSessionState) cacheFeedbackRepository.getState().getValue()).saved;
                                 // Both branches replace the saved draft while the lock is held.
                                 // With a pending cooldown, the draft is rebuilt fresh and given a
                                 // 300 backoff. Otherwise it is copied.
-                                cacheFeedbackRepository.updateState(draft.pendingCooldown != null
-                                        ? cacheFeedbackRepository.withBackoff(new FeedbackDraft(null, 0L, 0L, 0L, null, 63), 300L)
-                                        : FeedbackDraft.copyDraft(draft, null, 0L, 0L, 0L, null, 62));
+                                cacheFeedbackRepository.updateState(draft.pending != null
+                                        ? cacheFeedbackRepository.withBackoff(new FeedbackSaveState(), 300L)
+                                        : draft.copy(null, draft.nextAllowedWall, draft.nextAllowedElapsed, draft.bootId, draft.zones));
                             } catch (Exception e) {
                                 // An Exception releases the lock and yields false. Any other
                                 // Throwable releases it and propagates. Every path unlocks exactly
@@ -326,9 +338,9 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 case 3: {
                     TransitUtilsKt.throwIfFailure(result);
-                    ResultHolder[] holders = new ResultHolder[2];
+                    Operation[] holders = new Operation[2];
                     UpdateObserver updateObserver = (UpdateObserver) this.target;
-                    ItemBuffer buffer = ComposeScreenUtils.createListBuilder();
+                    List buffer = ComposeScreenUtils.createListBuilder();
                     AppSettings settings = (AppSettings) updateObserver.settings;
                     Context context = settings.context;
                     // getClass() here only forces a NullPointerException when the context or the
@@ -353,7 +365,7 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
                 }
                 case 4: {
                     TransitUtilsKt.throwIfFailure(result);
-                    ResultHolder[] holders2 = new ResultHolder[2];
+                    Operation[] holders2 = new Operation[2];
                     BackupRestorer backupRestorer = (BackupRestorer) this.target;
                     Context context3 = backupRestorer.backupStore.context;
                     context3.getClass();
@@ -487,7 +499,7 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
                     ViewAttachTracker viewAttachTracker = (ViewAttachTracker) this.target;
                     AttachObserver attachObserver = viewAttachTracker.observer;
                     if (attachObserver != null) {
-                        ObserverRegistry lifecycle = attachObserver.lifecycle;
+                        LifecycleRegistry lifecycle = attachObserver.lifecycle;
                         attachObserver.releaser.release(null);
                         RegistryObserver innerObserver = attachObserver.observer;
                         if (innerObserver != null) {
@@ -560,7 +572,7 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
                 case 14: {
                     TransitUtilsKt.throwIfFailure(result);
                     StateFlowImpl stateFlowImpl = ((npi.spay.a8) this.target).l;
-                    stateFlowImpl.updateState(null, CollectionsKt.X0((Iterable) stateFlowImpl.getValue(), CollectionsKt.F0((List) stateFlowImpl.getValue())));
+                    stateFlowImpl.updateState(null, CollectionsKt.minus((Iterable) stateFlowImpl.getValue(), CollectionsKt.last((List) stateFlowImpl.getValue())));
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -612,7 +624,7 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
                 case 24: {
                     TransitUtilsKt.throwIfFailure(result);
                     ru.fp.sdk.corext.l scopeHost = (ru.fp.sdk.corext.l) this.target;
-                    LazyValue lazyRunner = (LazyValue) scopeHost.h;
+                    kotlin.Lazy lazyRunner = (kotlin.Lazy) scopeHost.h;
                     ((ru.fp.sdk.corext.rl) lazyRunner.getValue()).a(new ru.fp.sdk.corext.g3(scopeHost, null, 2));
                     ((ru.fp.sdk.corext.rl) lazyRunner.getValue()).a(new ru.fp.sdk.corext.g3(scopeHost, null, 0));
                     ((ru.fp.sdk.corext.rl) lazyRunner.getValue()).a(new ru.fp.sdk.corext.g3(scopeHost, null, 1));
@@ -747,7 +759,7 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
                         // The log message is the built prefix followed by the absolute path of the
                         // file being hashed.
                         String message = builder.append(new String(CollectionsKt.toByteArray(messageChars), CharsetConstants.charset)).append(file7.getAbsolutePath()).toString();
-                        Throwable notExc = ResultUtils.exceptionOrNull(hashResult);
+                        Throwable notExc = ResultFailures.exceptionOrNull(hashResult);
                         if (notExc != null) {
                             ru.fp.sdk.corext.zb.c(logTag, message, notExc, false);
                         }
@@ -806,8 +818,8 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
         report.getClass();
         // The report from the probe is parsed as JSON into the model. A report that does not parse
         // throws, and no outcome is sent on the channel.
-        StartDeviceInfoModel model = (StartDeviceInfoModel) new com.google.gson.a()
-                .d(report, new JsonTypeToken<>(StartDeviceInfoModel.class));
+        StartDeviceInfoModel model = (StartDeviceInfoModel) new Gson()
+                .fromJson(report, TypeToken.get(StartDeviceInfoModel.class));
         LinkedHashMap issues = new LinkedHashMap<>();
         // Only a compromised score of 16 or more is reported. Lower values leave no entry.
         if (model.getCompromised() >= 16) {
@@ -1204,7 +1216,7 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
             unitOrFailure = new Failure2(th2);
         }
         // A restore failure is logged, never thrown. This method always returns Unit.
-        Throwable notExc = ResultUtils.exceptionOrNull(unitOrFailure);
+        Throwable notExc = ResultFailures.exceptionOrNull(unitOrFailure);
         if (notExc != null) {
             ru.fp.sdk.corext.zb.c(logTag, message, notExc, false);
         }

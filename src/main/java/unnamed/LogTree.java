@@ -20,6 +20,11 @@ public final class LogTree {
         Log.e(tag, "", t);
     }
 
+    /** The tagged message at debug level (Timber's d), as DeviceProbeTask's property read logs its failure. */
+    public void log(String message) {
+        logDebug(message);
+    }
+
     public void logDebug(String message) {
         String tag = nextTag.get();
         nextTag.remove();

@@ -5,6 +5,10 @@ package unnamed
  * code sees it (the value, or a Result.Failure).
  */
 object ResultFailures {
+    /** kotlin's Result.exceptionOrNull over the decompiled Failure2 box (DeviceProbeTask's logged failures). */
+    @JvmStatic
+    fun exceptionOrNull(result: Any?): Throwable? = (result as? Failure2)?.throwable
+
     /** kotlin's throwOnFailure: rethrows a failure's exception. */
     @JvmStatic
     fun throwIfFailure(result: Any?) {

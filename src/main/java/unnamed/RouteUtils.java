@@ -103,4 +103,22 @@ public final class RouteUtils {
     public static Object invokeSuspendCatching(Object first, Object second, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("RouteUtils.invokeSuspendCatching: body in no file");
     }
+
+    /**
+     * Waits for each WorkManager operation in the list (DeviceProbeTask cases 3 and 4: the three
+     * periodic works' names, cancelled after an update or a restore, so that they are enqueued
+     * anew). A failed operation throws its cause.
+     */
+    public static void invokeAll(java.util.List operations) {
+        for (Object operation : operations) {
+            try {
+                ((androidx.work.Operation) operation).getResult().get();
+            } catch (java.util.concurrent.ExecutionException e) {
+                throw new IllegalStateException(e.getCause());
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new java.util.concurrent.CancellationException("interrupted");
+            }
+        }
+    }
 }

@@ -12,4 +12,11 @@ class m1(val first: Any?, val second: Any?, val kind: Int) : Factory<Any?> {
     override fun get(): Any? = throw UnsupportedOperationException("YooKassa SDK stand-in: no payment service here")
 }
 
-class a
+class a() {
+    /** The fingerprint SDK's probe request: the check types asked for (unnamed.DeviceProbeTask cases 11, 12). */
+    @JvmField var types: List<*>? = null
+
+    constructor(types: List<*>?) : this() {
+        this.types = types
+    }
+}

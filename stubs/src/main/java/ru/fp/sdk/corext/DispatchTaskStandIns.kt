@@ -14,6 +14,17 @@ class e2 {
     @JvmField var j: Lazy<Any?>? = null
     @JvmField var k: Lazy<Any?>? = null
     @JvmField var l: Lazy<Any?>? = null
+
+    // What DeviceProbeTask case 26 closes: o the pending entry, n the closing entry, p the
+    // engine's parts (xi), q-u the SDK's scopes, each made lazily.
+    @JvmField var n: FlowSlot = FlowSlot(StateFlowImpl(null))
+    @JvmField var o: FlowSlot = FlowSlot(StateFlowImpl(null))
+    @JvmField var p: StateRef? = null
+    @JvmField var q: StateRef? = null
+    @JvmField var r: StateRef? = null
+    @JvmField var s: StateRef? = null
+    @JvmField var t: StateRef? = null
+    @JvmField var u: StateRef? = null
 }
 
 /** Kind 6's dependencies (the auth environment, core payments, the app form, the asymmetric crypto), handed on as they are. */
@@ -35,7 +46,12 @@ class xi(
     @JvmField val appForm: h9?,
     @JvmField val cardDao: Any?,
     @JvmField val asymmetricCrypto: vh?,
-)
+) {
+    /** The three slots DeviceProbeTask case 26 empties: i (it expects it empty), j (an a7), k (a da). */
+    @JvmField var i: FlowSlot = FlowSlot(StateFlowImpl(null))
+    @JvmField var j: FlowSlot = FlowSlot(StateFlowImpl(null))
+    @JvmField var k: FlowSlot = FlowSlot(StateFlowImpl(null))
+}
 
 /** Kind 8's owner: d holds the context (b_2), e the value m4 takes. */
 class xc {

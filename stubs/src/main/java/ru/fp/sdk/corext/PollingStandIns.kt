@@ -42,18 +42,26 @@ class rj(val owner: Any?, val completion: Continuation<*>?, val kind: Int) : Fun
 object y3 {
     suspend fun c(state: kotlinx.coroutines.flow.MutableStateFlow<Any?>): Unit =
         throw UnsupportedOperationException("payment core SDK stand-in: the polling setup is not in the sources")
+
+    /** The default display (DeviceProbeTask case 19). */
+    @JvmStatic fun Q(context: android.content.Context): android.view.Display? =
+        throw UnsupportedOperationException("payment core SDK stand-in: the display lookup is not in the sources")
+
+    /** The signature's hash (DeviceProbeTask case 25). */
+    @JvmStatic fun L(bytes: ByteArray): ByteArray =
+        throw UnsupportedOperationException("payment core SDK stand-in: the signature hash is not in the sources")
 }
 
 object zb {
     /** The SDK's log state, as DispatchTask kind 7 reads it before logging a failed unregister. */
-    @JvmField val a: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(null)
+    @JvmField val a: StateFlowImpl = StateFlowImpl(null)
 
     /** The SDK's log line (tag, message, report), as PaymentFlowLambda kind 8 writes it after loading a page. */
     @JvmStatic fun g(tag: String, message: String, report: Boolean) {
         android.util.Log.i(tag, message)
     }
 
-    fun c(tag: String, message: String, error: Throwable, report: Boolean) {
+    @JvmStatic fun c(tag: String, message: String, error: Throwable, report: Boolean) {
         android.util.Log.e(tag, message, error)
     }
 }
