@@ -28,9 +28,13 @@ class r5(@JvmField val owner: Any?, @JvmField val completion: Any?, @JvmField va
 /** Case 16's owner: a the task runner. */
 class ag(@JvmField val a: rl)
 
-/** Case 18's application callback (owner, kind). */
+/**
+ * The SDK's merged callback (the kind picks the body): case 18's application callback (owner, kind), and
+ * BackgroundTaskCoroutine kind 8's request send block (true once the request has been written). Both bodies
+ * are in no file.
+ */
 class ja(@JvmField val owner: Any?, @JvmField val kind: Int) {
-    fun invoke(application: Application): Unit = refuse("the application callback")
+    fun invoke(target: Any?): Any? = refuse("the callback")
 }
 
 /** The SDK's thread check. */
@@ -47,6 +51,11 @@ class j4(@JvmField val b: String)
 /** The URL's encoder. */
 object x6 {
     @JvmStatic fun f(url: String): String = refuse("the URL encoder")
+
+    /** BackgroundTaskCoroutine kind 8's connection close. */
+    @JvmStatic fun M(connection: java.net.HttpURLConnection) {
+        connection.disconnect()
+    }
 }
 
 /** The host info, screen size and device info case 19 builds. They only carry their values. */

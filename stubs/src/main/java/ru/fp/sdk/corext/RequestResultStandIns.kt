@@ -32,23 +32,12 @@ class wa(@JvmField val a: Proxy, @JvmField val b: IOException) : e0()
 
 class q4(@JvmField val a: Throwable) : e0()
 
-/** The request's send block: true once the request has been written. */
-fun interface ja {
-    fun invoke(connection: Any?): Any?
-}
-
 object ci {
     @JvmStatic fun t(connection: HttpURLConnection, method: String): Unit =
         throw UnsupportedOperationException("payment core SDK stand-in: the connection setup is not in the sources")
 
     @JvmStatic fun k(connection: HttpURLConnection): e0 =
         throw UnsupportedOperationException("payment core SDK stand-in: the response reader is not in the sources")
-}
-
-object x6 {
-    @JvmStatic fun M(connection: HttpURLConnection) {
-        connection.disconnect()
-    }
 }
 
 class yl
