@@ -31,6 +31,9 @@ class ag(@JvmField val a: rl)
 /** Case 18's application callback (owner, kind). */
 class ja(@JvmField val owner: Any?, @JvmField val kind: Int) {
     fun invoke(application: Application): Unit = refuse("the application callback")
+
+    /** As the request's send block (BackgroundTaskCoroutine): true once the request has been written. */
+    fun invoke(connection: Any?): Any? = refuse("the request's send block")
 }
 
 /** The SDK's thread check. */
@@ -47,6 +50,10 @@ class j4(@JvmField val b: String)
 /** The URL's encoder. */
 object x6 {
     @JvmStatic fun f(url: String): String = refuse("the URL encoder")
+
+    @JvmStatic fun M(connection: java.net.HttpURLConnection) {
+        connection.disconnect()
+    }
 }
 
 /** The host info, screen size and device info case 19 builds. They only carry their values. */

@@ -32,10 +32,7 @@ class wa(@JvmField val a: Proxy, @JvmField val b: IOException) : e0()
 
 class q4(@JvmField val a: Throwable) : e0()
 
-/** The request's send block: true once the request has been written. */
-fun interface ja {
-    fun invoke(connection: Any?): Any?
-}
+// ja (the request's send block) and x6 (the connection close) stand in DeviceProbeStandIns.kt.
 
 object ci {
     @JvmStatic fun t(connection: HttpURLConnection, method: String): Unit =
@@ -45,11 +42,6 @@ object ci {
         throw UnsupportedOperationException("payment core SDK stand-in: the response reader is not in the sources")
 }
 
-object x6 {
-    @JvmStatic fun M(connection: HttpURLConnection) {
-        connection.disconnect()
-    }
-}
 
 class yl
 
