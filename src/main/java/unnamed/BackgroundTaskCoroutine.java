@@ -824,7 +824,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
                         }
                     }
                     String str6 = new String(CollectionsKt.toByteArray(arrayList2), CharsetConstants.DEFAULT_CHARSET);
-                    Throwable error = ResultBoxes.exceptionOrNull(queryResult);
+                    Throwable error = ResultFailures.exceptionOrNull(queryResult);
                     if (error != null) {
                         ru.fp.sdk.corext.zb.c(str5, str6, error, false);
                     }

@@ -29,5 +29,5 @@ object Delays {
     /** kotlinx delay(ms) with the caller's continuation, as R8 left PaymentFlowLambda's polling wait. */
     @JvmStatic
     fun delay(timeMillis: Long, continuation: kotlin.coroutines.Continuation<*>): Any? =
-        callWith(continuation) { kotlinx.coroutines.delay(timeMillis) }
+        resumingCall(continuation) { kotlinx.coroutines.delay(timeMillis) }
 }

@@ -2,8 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,14 +66,14 @@ class IoDispatcher private constructor() : CoroutineDispatcher() {
 object ContextSwitch {
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Any?, continuation: Continuation<*>): Any? =
-        callWith(continuation) { kotlinx.coroutines.withContext(context) { runBlock(block, this) } }
+        resumingCall(continuation) { kotlinx.coroutines.withContext(context) { runSuspendBlock(block, this) } }
 }
 
 /** withTimeoutOrNull(timeMillis, block), the block as ContextSwitch's. */
 object Timeouts {
     @JvmStatic
     fun withTimeoutOrNull(timeMillis: Long, block: Any?, continuation: Continuation<*>): Any? =
-        callWith(continuation) { kotlinx.coroutines.withTimeoutOrNull(timeMillis) { runBlock(block, this) } }
+        resumingCall(continuation) { kotlinx.coroutines.withTimeoutOrNull(timeMillis) { runSuspendBlock(block, this) } }
 }
 
 /** CoroutineScope.ensureActive(). */
@@ -90,15 +88,6 @@ object NullChecks {
     fun throwUninitialized(name: String): Nothing =
         throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
 }
-
-/** A suspend call with the caller's continuation, as R8 left it. */
-@Suppress("UNCHECKED_CAST")
-internal fun callWith(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-
-@Suppress("UNCHECKED_CAST")
-private suspend fun runBlock(block: Any?, scope: CoroutineScope): Any? =
-    suspendCoroutineUninterceptedOrReturn { c -> (block as Function2<Any?, Any?, Any?>).invoke(scope, c) }
 
 /**
  * PaymentFlowLambda case 18's load on the IO dispatcher: R8's suspend lambda kind 19 over the

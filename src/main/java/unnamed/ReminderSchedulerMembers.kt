@@ -31,21 +31,15 @@ suspend fun ReminderScheduler.backfillDepartureTimes(
 fun ReminderStore.isBlocked(): Boolean = isResetting()
 
 /**
- * Releases a data reset's token (NotificationSearchCoroutine.fromLong, as the reset ends): the same
- * step as ReminderScheduler.releaseToken on this store.
+ * Releases a data reset's token (NotificationSearchCoroutine.fromLong, as the reset ends): this store
+ * is the scheduler's gate, so it is ReminderScheduler.releaseToken.
  */
-fun ReminderStore.releaseGeneration(generation: Long) {
-  synchronized(lock) {
-    inFlightKeys.remove(generation)
-    flushDeferred()
-  }
-}
+fun ReminderStore.releaseGeneration(generation: Long) = ReminderScheduler.releaseToken(generation)
 
 /**
  * Moves the stored reminders from [before] to [after] (NotificationSearchCoroutine.fromLong, every
- * reminder off), as SuspendTaskRunner's applyReminderChanges is described beside StopReminderSaveTask:
- * save, then apply; if applying fails, the earlier list is saved back, [undo] runs and the error goes
- * on.
+ * reminder off): SuspendTaskRunner's applyReminderChanges (save, then apply; if applying fails, the
+ * earlier list is saved back, [undo] runs and the error goes on).
  */
 suspend fun cancelReminders(
   before: List<StopArrivalReminderConfig>,
@@ -54,14 +48,7 @@ suspend fun cancelReminders(
   apply: () -> Unit,
   undo: () -> Any?,
 ) {
-  save(after)
-  try {
-    apply()
-  } catch (e: Throwable) {
-    save(before)
-    undo()
-    throw e
-  }
+  applyReminderChanges(before, after, save, { apply() }, { undo() })
 }
 
 /** A departure's minute of the day as NotificationSearchCoroutine.search writes it (HH:mm, wrapped to one day). */

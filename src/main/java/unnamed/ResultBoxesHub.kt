@@ -5,7 +5,4 @@ object ResultBoxes {
     /** The outcome (a value, or the Failure2 holder) in a kotlin.Result box, a failure as Result.failure. */
     @JvmStatic fun boxResult(outcome: Any?): Any =
         if (outcome is Failure2) Result.failure<Any?>(outcome.throwable) else Result.success(outcome)
-
-    /** The throwable of a raw outcome: the Failure2 holder's, else null. */
-    @JvmStatic fun exceptionOrNull(outcome: Any?): Throwable? = (outcome as? Failure2)?.throwable
 }

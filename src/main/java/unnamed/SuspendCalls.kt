@@ -46,5 +46,6 @@ fun Mutex.lockResuming(continuation: Continuation<Any?>): Any? =
     suspend { lock(null) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /** A suspend block started with the body's continuation. */
-fun <T> resumingCall(continuation: Continuation<Any?>, block: suspend () -> T): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation)
+@Suppress("UNCHECKED_CAST")
+fun <T> resumingCall(continuation: Continuation<*>, block: suspend () -> T): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ScreenRenderer
-import unnamed.callWith
+import unnamed.resumingCall
 
 // What PaymentFlowLambda calls under R8's forms: kotlinx's collect and emit with the caller's
 // continuation, the state flow's setter, a read-only flow's inner flow (the flow itself), and the
@@ -16,11 +16,11 @@ private const val ABSENT = "SberPay SDK: not in the sources"
 /** Flow.collect(collector) with the caller's continuation. */
 @Suppress("UNCHECKED_CAST")
 internal fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<*>): Any? =
-    callWith(continuation) { (this as Flow<Any?>).collect(collector as FlowCollector<Any?>) }
+    resumingCall(continuation) { (this as Flow<Any?>).collect(collector as FlowCollector<Any?>) }
 
 /** FlowCollector.emit(value) with the caller's continuation. */
 internal fun FlowCollector<Any?>.emit(value: Any?, continuation: Continuation<*>): Any? =
-    callWith(continuation) { emit(value) }
+    resumingCall(continuation) { emit(value) }
 
 /** kotlin.Unit as Java names it (R8 left `Unit.INSTANCE`). */
 internal val Unit.INSTANCE: Unit get() = Unit
