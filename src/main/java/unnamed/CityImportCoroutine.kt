@@ -153,6 +153,7 @@ class CityImportCoroutine(
                     serverProvider = serverProvider,
                     expectedServer = expectedServer,
                     manifest = manifest,
+                    bundle = FileUtils.readText(dataFileEntry, TextEncoding.charset),
                     cityAlias = cityAlias
                 )
             ) as Number).toLong()

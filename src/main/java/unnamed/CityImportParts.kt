@@ -62,9 +62,10 @@ class OfflineImportRunner(private val store: PaymentOptionsStore) {
 }
 
 /**
- * The import's database step: the city's rows written for the server (the store's
- * saveCityDataSnapshot reference) and its module version saved, while the selected server is
- * still the one the import began with. Returns the number of cities written.
+ * The import's database step: the city's rows written for the server with the package's data.json
+ * text as its payload (RouteCacheManager.isRouteValid, as the download and Nearby's import store a
+ * city) and its module version saved, while the selected server is still the one the import began
+ * with. Returns the number of cities written.
  */
 class DatabaseImportCoroutine(
     private val deps: PaymentOptionsStore,
@@ -74,13 +75,13 @@ class DatabaseImportCoroutine(
     private val expectedServer: String?,
     private val manifest: CityManifest,
     private val cityAlias: String?,
+    private val bundle: String,
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun run(): Any {
         val server = serverId ?: throw IllegalStateException("В ZIP города указан неизвестный сервер.")
         check(serverProvider.selectedServerId() == expectedServer) { "Выбранный сервер изменился. Импорт отменён." }
-        val save = deps.optionsFlow as Function3<Any?, Any?, Any?, Any?>
-        suspendCoroutineUninterceptedOrReturn<Any?> { save.invoke(server, city, it) }
+        AppSettings(deps.context.applicationContext).container().cityDataManager.isRouteValid(server, city, Action { true }, null, bundle)
         val versions = deps.mutex as Function3<Any?, Any?, Any?, Any?>
         versions.invoke(server, city.cityCode, mapOf(NearbyController.ARCHIVE_MODULE to manifest.version))
         return 1L

@@ -34,7 +34,7 @@ import unnamed.RouteRepository2
 
 /**
  * J16 from the Settings tab: the sample city's offline package is saved to a file and imported
- * again into an app with no city, and handed to the share sheet; a zip with another file, and a
+ * again into an app with no city (and saved again from there), and handed to the share sheet; a zip with another file, and a
  * file that is no zip, are refused with the app's messages.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +94,14 @@ class OfflinePackageTest {
                 assertEquals(held.dataVersion, imported.dataVersion)
                 assertEquals(held.routes, imported.routes)
                 assertEquals(0, compose.onAllNodesWithTag("offline-package-message").fetchSemanticsNodes().size)
+
+                // The imported city is stored whole: its package is saved again.
+                val again = ByteArrayOutputStream()
+                val copy = Uri.parse("content://documents/again.zip")
+                shadowOf(context.contentResolver).registerOutputStream(copy, again)
+                pick(scenario, "Сохранить пакет в архив", Intent.ACTION_CREATE_DOCUMENT, copy, openTab = false)
+                compose.waitUntil(10_000) { runCatching { entries(again.toByteArray()).size == 2 }.getOrDefault(false) }
+                assertEquals(listOf("manifest.json", "data.json"), entries(again.toByteArray()))
             }
         } finally {
             city.server.stop()
