@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.provider.OpenableColumns
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /*
@@ -28,9 +29,10 @@ internal fun restoreSettingsFile(host: ComponentHost, uri: Uri): BackupFile {
     return BackupFile(result.displayName, result.backupAppVersionLabel, result.restoredKeysCount)
 }
 
-/** Writes the settings file to uri (the Settings tab's "Сохранить в файл"); returns how many settings it holds. */
+/** Writes the settings file to uri (the Settings tab's "Сохранить в файл"), the stored sets with it; returns how many settings it holds. */
 suspend fun AppSettings.saveSettingsTo(uri: Uri): Int = withContext(Dispatchers.IO) {
     val prefs = context.getSharedPreferences("mrpltrans_prefs", 0)
+    val stored = PreferencesRepository.mutex.withLock { container().localCityDataStore.loadAllGrouped() }
     checkNotNull(context.contentResolver.openOutputStream(uri)) { "Не удалось сохранить настройки" }
-        .use { SettingsBackupFile.write(prefs, it) }
+        .use { SettingsBackupFile.write(prefs, stored, it) }
 }

@@ -115,7 +115,7 @@ public abstract class FavoritePrefixMapper {
             Set value2 = (Set) entry.getValue();
             PrefKey prefKey = fromStorageKey(key);
             if (prefKey != null) {
-                String str2 = prefKey.storageKey;
+                String str2 = prefKey.prefsKey;
                 Iterable set2 = (Iterable) value2;
                 ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(set2, 10));
                 // Every element must be a Number. intValue truncates, so 3.9 is stored as "3".

@@ -39,21 +39,25 @@ object SettingsBackupFile {
     fun fileName(nowMillis: Long): String =
         "mrpltrans_settings_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date(nowMillis)) + ".json"
 
-    /** The backed-up preferences: the keys the schema knows, each with its typed value. */
+    /**
+     * The backed-up preferences: the keys the schema knows, each with its typed value; the stored
+     * sets (favourites, hidden routes: loadAllGrouped) under their preference keys, over the
+     * preferences' own (FavoritePrefixMapper.convertSettings).
+     */
     @JvmStatic
-    fun entriesOf(prefs: SharedPreferences): List<BackupEntry> {
+    fun entriesOf(prefs: SharedPreferences, stored: Map<String, Set<Int>>): List<BackupEntry> {
         val known = AuthFunctionDispatcher(2)
         val typed = AuthFunctionDispatcher(3)
-        return prefs.all.entries
+        return (prefs.all + FavoritePrefixMapper.mergeEntries(stored, prefs.all)).entries
             .filter { known.invoke(it) as Boolean }
             .mapNotNull { typed.invoke(it) as BackupEntry? }
             .sortedBy { it.key }
     }
 
-    /** Writes the preferences' entries as the settings file; returns how many were written. */
+    /** Writes the preferences' and stored sets' entries as the settings file; returns how many were written. */
     @JvmStatic
-    fun write(prefs: SharedPreferences, out: OutputStream): Int {
-        val entries = entriesOf(prefs)
+    fun write(prefs: SharedPreferences, stored: Map<String, Set<Int>>, out: OutputStream): Int {
+        val entries = entriesOf(prefs, stored)
         val root = JsonObject()
         root.addProperty("appVersion", APP_VERSION_LABEL)
         root.add("entries", gson.toJsonTree(entries))
@@ -91,6 +95,11 @@ object SettingsBackupFile {
             FavoritePrefixMapper.fromPrefixedValue(it.key) == null && it.type in ENTRY_TYPES
         }
         check(editor.commit()) { "Не удалось восстановить настройки из файла." }
+        // The favourites and hidden routes kind 6 skips replace the local data store's sets (saveItems).
+        host.localStore.saveItems(SettingsStorage.backupSession, entries.map { it as BackupEntry }.flatMap { entry ->
+            val key = FavoritePrefixMapper.fromPrefixedValue(entry.key)?.storageKey ?: return@flatMap emptyList()
+            entry.stringSetValue.mapNotNull { (it as String).toIntOrNull()?.let { id -> IntSetEntity(key, id) } }
+        })
         val label = root.get("appVersion")?.takeIf { it.isJsonPrimitive }?.asString ?: "неизвестно"
         return SettingsBackupImportResult(displayName, restored, label)
     }

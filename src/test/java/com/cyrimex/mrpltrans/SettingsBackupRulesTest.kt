@@ -89,7 +89,7 @@ class SettingsBackupRulesTest {
         prefs.edit().putString("theme_mode", "dark").putFloat("font_scale", 1.2f).putInt("app_brand_logo_variant", 3)
             .putStringSet("drawer_menu_hidden", setOf("gps")).putBoolean("privacy_policy_accepted", true).commit()
         val file = ByteArrayOutputStream()
-        assertEquals(4, SettingsBackupFile.write(prefs, file))
+        assertEquals(4, SettingsBackupFile.write(prefs, emptyMap(), file))
 
         // Changed afterwards: a setting the file carries, one it doesn't, and a non-setting key.
         prefs.edit().putString("theme_mode", "light").putBoolean("warm_dark_theme_enabled", true)

@@ -29,6 +29,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import unnamed.AnalyticsTracker
+import unnamed.AppSettings
+import unnamed.IntSetEntity
+import unnamed.SettingsStorage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import unnamed.ButtonTheme
 import unnamed.TypographyScaler
 import unnamed.ThemeMode
@@ -88,6 +93,9 @@ class SettingsFromMainActivityTest {
             val activity = activity(scenario)
             val resolver = shadowOf(context.contentResolver)
             compose.onNodeWithContentDescription("Изменить тему").performClick() // light
+            // A starred route and a hidden route of the city, in the local data store's table.
+            val store = AppSettings(context).container().localCityDataStore
+            store.saveItems(SettingsStorage.backupSession, listOf(IntSetEntity("favorite_routes:mariupol", 1), IntSetEntity("hidden_routes:mariupol", 2)))
             // The file is written off the main thread: the test goes on once the app has closed it.
             val saved = object : ByteArrayOutputStream() {
                 @Volatile var closed = false
@@ -102,6 +110,7 @@ class SettingsFromMainActivityTest {
             compose.waitUntil(30_000) { saved.closed }
 
             compose.onNodeWithContentDescription("Изменить тему").performScrollTo().performClick() // dark (the page scrolled to the file buttons)
+            store.saveItems(SettingsStorage.backupSession, emptyList())
             assertEquals("dark", prefs.getString("theme_mode", null))
             resolver.registerInputStream(file, ByteArrayInputStream(saved.toByteArray()))
             compose.onNodeWithText("Восстановить из файла").performScrollTo().performClick()
@@ -113,6 +122,8 @@ class SettingsFromMainActivityTest {
             compose.waitUntil(30_000) { compose.onAllNodesWithTag("settings-message").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("settings-message").assertExists()
             compose.onNodeWithText("Настройки восстановлены.", substring = true).assertExists()
+            // The star and the hidden route are back in the table.
+            assertEquals(mapOf("favorite_routes:mariupol" to setOf(1), "hidden_routes:mariupol" to setOf(2)), runBlocking(Dispatchers.IO) { store.loadAllGrouped() })
             // Analytics consent is not carried by the file (the privacy text says so).
             assertTrue(prefs.getBoolean("google_analytics_enabled", false))
         }
