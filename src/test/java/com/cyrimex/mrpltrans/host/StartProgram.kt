@@ -1,6 +1,8 @@
 package com.cyrimex.mrpltrans.host
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
@@ -19,6 +21,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -38,17 +41,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import stubs.server.TransitServer
 
 /**
  * The README's start command: the host part of running the program under Robolectric. It starts the
  * server stand-in, lets Robolectric create MrplApplication, launches the activity named by
  * -Dstart.activity (default MainActivity) with the extras of -Dstart.extras, runs the steps of
- * -Dstart.steps (or the file -Dstart.stepsFile), and after each step prints the text on screen.
+ * -Dstart.steps (or the file -Dstart.stepsFile), and after each step prints the text on screen, and
+ * the latest toast and the notifications' titles when new.
  *
  * Extras: `name=value;name:int=5;name:bool=true` (a bare name is the app's own
  * `com.cyrimex.mrpltrans.extra.` prefix + name). Steps, separated by `;` or one a line:
- * `click <text>` (`click tag:<tag>` for a node with only a test tag), `type <label> = <text>`, `back`, `wait <ms>`, `screenshot <file.png>`,
+ * `click <text>` (one with a click action first; a label without one toggles the switch on its row;
+ * `click tag:<tag>` for a node with only a test tag), `type <label> = <text>`, `back`, `wait <ms>`, `screenshot <file.png>`,
  * `pick <file>` (answers the document picker just opened: the file is saved to or opened),
  * `server update` (the stand-in publishes its cities' next revision), `restart [extras]` (the
  * activities close and the start activity opens again, with these extras if given), `slide <tag> =
@@ -264,9 +270,25 @@ class StartProgram {
             compose.onAllNodes(hasText(text, substring = true, ignoreCase = true))
         // An icon button reads only by its description (the main screen's «Отправить расписание»).
         else compose.onAllNodes(hasContentDescription(text) and hasClickAction())
-        if (nodes.fetchSemanticsNodes().isNotEmpty()) {
-            val node: SemanticsNodeInteraction = nodes[0]
+        val found = nodes.fetchSemanticsNodes()
+        if (found.isNotEmpty()) {
+            // One with a click action first (the reminder's time chip, not the timetable's time above it), and
+            // of those one that reads only the text (the chip, not a stop's row with that next time).
+            val index = found.indices.minBy { i ->
+                (if (SemanticsActions.OnClick in found[i].config) 0 else 2) +
+                    (if (found[i].config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } == text) 0 else 1)
+            }
+            var node: SemanticsNodeInteraction = nodes[index]
             runCatching { node.performScrollTo() }
+            // A label with no click action beside a switch or box on its row («Пуш-уведомление»): the control is toggled.
+            val label = found[index]
+            if (SemanticsActions.OnClick !in label.config) {
+                val boxes = compose.onAllNodes(isToggleable())
+                boxes.fetchSemanticsNodes().indexOfFirst {
+                    it.parent?.id == label.parent?.id && it.positionInRoot.y < label.positionInRoot.y + label.size.height &&
+                        label.positionInRoot.y < it.positionInRoot.y + it.size.height
+                }.takeIf { it >= 0 }?.let { node = boxes[it]; runCatching { node.performScrollTo() } }
+            }
             node.performClick()
             return
         }
@@ -297,7 +319,15 @@ class StartProgram {
         val roots = runCatching { compose.onAllNodes(isRoot()).fetchSemanticsNodes() }.getOrDefault(emptyList())
         roots.forEach { printNode(it, 0) }
         if (roots.isEmpty()) scenario.onActivity { printViews(it.window.decorView) }
+        // The app's answers off the screen: the latest toast and the notifications posted, each when new.
+        ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let { toast = it; println("toast: ${ShadowToast.getTextOfLatestToast()}") }
+        val manager = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(NotificationManager::class.java)
+        shadowOf(manager).allNotifications.filter { posted.add(it) }
+            .forEach { println("notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}") }
     }
+
+    private var toast: android.widget.Toast? = null
+    private val posted = mutableSetOf<Notification>()
 
     private fun printNode(node: SemanticsNode, depth: Int) {
         val config = node.config
