@@ -83,14 +83,14 @@ public final class NodeChainUtils {
     }
 
     /**
-     * buildStopIcon: a line stop's label marker on the Gps tab's Google map (MapOverlaySync; absent
-     * art, a plain placeholder): the label in white on a dark rounded box iconSize dp high, scaled by
-     * iconScale and the stop's own scale; the type is not drawn.
+     * buildStopIcon: a line stop's or vehicle's label marker on the Gps tab's maps (MapOverlaySync,
+     * MapOverlaySync2, the MapKit labels; absent art, a plain placeholder): the label in white on a dark
+     * rounded box iconScale pixels high (MapConfig's icon size, already in pixels) times the marker's
+     * own scale; the type and iconSize are not drawn.
      */
     public static android.graphics.drawable.BitmapDrawable buildStopIcon(android.content.Context context, String label, int type,
             float scale, int iconSize, float iconScale) {
-        float density = context.getResources().getDisplayMetrics().density;
-        float height = Math.max(1.0f, iconSize * iconScale * scale * density);
+        float height = Math.max(1.0f, iconScale * scale);
         android.graphics.Paint text = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         text.setColor(0xFFFFFFFF);
         text.setTextSize(height * 0.6f);

@@ -61,8 +61,8 @@ object TextComposables {
 
     /**
      * A line marker's text label on the Gps tab's MapKit map (RouteMapRenderer; absent art): the
-     * placeholder label box of the Google map's markers (NodeChainUtils.buildStopIcon, 20 dp high,
-     * scaled by the label's font scale), kept in the map state's label icon cache under the icon.
+     * placeholder label box of the Google map's markers (NodeChainUtils.buildStopIcon, the label's font
+     * scale, the map config's icon size, in pixels high), kept in the map state's label icon cache under the icon.
      */
     @JvmStatic
     fun labelIcon(state: MapObjectState, context: android.content.Context, icon: LabelIcon): com.yandex.runtime.image.ImageProvider =

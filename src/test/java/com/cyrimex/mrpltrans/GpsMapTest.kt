@@ -38,6 +38,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.CitySchedule
 import unnamed.GpsClock
+import unnamed.GpsPerformanceMode
+import unnamed.MapTileSources
 import unnamed.StopMarker
 
 /**
@@ -132,6 +134,9 @@ class GpsMapTest {
             val toGo = vehicle.position.distanceToAsDouble(theatre)
             assertTrue("$left / $toGo", left > 3 * toGo)
             assertTrue(map.overlays.none { it is Polyline })
+            // Its icon is at most the config's pixel size (the default balanced mode) times the marker's scale (1).
+            val config = MapTileSources.buildCacheConfig(context, GpsPerformanceMode.Balanced, context.resources.displayMetrics.density)
+            assertTrue("${vehicle.icon.intrinsicHeight}", vehicle.icon.intrinsicHeight <= config.iconScale)
 
             // The clock moves on every refresh interval (seconds, by the performance mode): at 08:07 the trip has left the
             // theatre (08:06) for the central market (08:09).
