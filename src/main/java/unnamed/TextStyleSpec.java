@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 /**
  * The same R8-shrunk TextStyle members as qh6 under the name the renamer gave TextStyle in other
  * files: copy = qh6.a, create = the constructor (`new TextStyleSpec(...)` mends to
- * TextStyleSpec.create). As a type the name stands for TextStyle (names/types.rules).
+ * TextStyleSpec.create). As a type the name stands for TextStyle (NAMES.md).
  */
 public final class TextStyleSpec {
     private TextStyleSpec() {

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * R8 name of androidx.compose.ui.text.TextStyle (as a type: names/types.rules). Its R8-shrunk
+ * R8 name of androidx.compose.ui.text.TextStyle (as a type: NAMES.md). Its R8-shrunk
  * members: a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, x, y, mask)
  * = copy$default, create(color, fontSize, fontWeight, fontFamily, letterSpacing, x, i, lineHeight,
  * j, k, mask) = the constructor with its mask (`new qh6(...)` in the sources: Java cannot construct

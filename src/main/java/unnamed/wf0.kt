@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
  * follow Color.Companion's order with the unused grays dropped: b Black, c White, d Red, e Green,
  * f Blue, g Yellow, h Cyan, i Magenta, j Transparent, k Unspecified; l is the class's `$stable` (0).
  * b(color, alpha) = copy(alpha), c(color) = alpha, e(color) = colorSpace, h(color) = toString().
- * As a type (a boxed Color) the name stands for Color itself (names/types.rules); `new wf0(x)`
+ * As a type (a boxed Color) the name stands for Color itself (NAMES.md); `new wf0(x)`
  * boxes a Color, which Java cannot do: those calls are mended to wf0.box(x) where they are built.
  */
 object wf0 {
