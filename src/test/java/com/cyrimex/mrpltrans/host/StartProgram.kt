@@ -58,7 +58,9 @@ import stubs.server.TransitServer
  * `pick <file>` (answers the document picker just opened: the file is saved to or opened),
  * `server update` (the stand-in publishes its cities' next revision), `restart [extras]` (the
  * activities close and the start activity opens again, with these extras if given), `slide <tag> =
- * <value>` (sets the slider with that test tag, as a drag to that value does).
+ * <value>` (sets the slider with that test tag, as a drag to that value does), `allow` (answers the
+ * permission request the last step opened: every permission granted).
+ * -Dstart.server.port=<port> starts the server stand-in on that port, so a later run reaches the same server.
  * -Dstart.location=<lat>,<lng> grants location access and gives that position to the LocationManager.
  * Not a test: surefire runs it only when named with -Dtest=StartProgram.
  */
@@ -135,7 +137,8 @@ class StartProgram {
      */
     private fun startServer(context: android.content.Context): TransitServer? {
         if (System.getProperty("start.server") == "off") return null
-        val server = TransitServer.withSampleData().trustInJvm().start()
+        val port = System.getProperty("start.server.port")?.toInt()
+        val server = TransitServer.withSampleData().trustInJvm().let { if (port != null) it.start(port) else it.start() }
         CityDataTestSupport.trustStandIn()
         val mirror = CityDataTestSupport.selectStandInMirror(context, server)
         println("server stand-in: ${server.baseUrl()} (OPEN_SERVER_ID=${mirror.id}; cities mariupol, berdyansk)")
@@ -179,6 +182,7 @@ class StartProgram {
         val arg = step.substringAfter(' ', "").trim()
         when (verb) {
             "pick" -> pickDocument(File(arg), scenario)
+            "allow" -> allowPermissions(scenario)
             "server" -> {
                 check(arg == "update") { "unknown step: $step" }
                 server!!.applySampleUpdate()
@@ -255,6 +259,17 @@ class StartProgram {
             }
             println("picked $file for ${started.intent.action}")
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+    }
+
+    /** Answers the permission request the last step opened as «Разрешить» does: every permission granted. */
+    private fun allowPermissions(scenario: ActivityScenario<Activity>) {
+        scenario.onActivity { activity ->
+            val request = checkNotNull(shadowOf(activity).lastRequestedPermission) { "no permission request is open" }
+            shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+            println("allowed ${request.requestedPermissions.joinToString()}")
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
         }
     }
 
