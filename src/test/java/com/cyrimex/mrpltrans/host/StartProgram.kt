@@ -37,6 +37,7 @@ import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -59,7 +60,9 @@ import stubs.server.TransitServer
  * `server update` (the stand-in publishes its cities' next revision), `restart [extras]` (the
  * activities close and the start activity opens again, with these extras if given), `slide <tag> =
  * <value>` (sets the slider with that test tag, as a drag to that value does), `allow` (answers the
- * permission request the last step opened: every permission granted).
+ * permission request the last step opened: every permission granted), `tap <title>` (opens the posted
+ * notification with that title, as a tap does). A service the app starts is created and started
+ * (`service: <class>` prints).
  * -Dstart.server.port=<port> starts the server stand-in on that port, so a later run reaches the same server.
  * -Dstart.location=<lat>,<lng> grants location access and gives that position to the LocationManager.
  * Not a test: surefire runs it only when named with -Dtest=StartProgram.
@@ -88,12 +91,14 @@ class StartProgram {
             this.open = open
             this.intent = intent
             settle()
+            startServices(context)
             while (shadowOf(context).nextStartedActivity != null) Unit
             printScreen("start $activityName", open.last())
             try {
                 for (raw in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
                     runStep(raw, open.last())
                     settle()
+                    startServices(context)
                     followActivities(context, open)
                     printScreen(raw, open.last())
                 }
@@ -130,6 +135,19 @@ class StartProgram {
             println("closed ${next.component?.className} at once, result ${result.resultCode}")
         }
     }
+
+    /** A service the app started is created and started, as Android does; it stays until the run ends. */
+    private fun startServices(context: android.app.Application) {
+        while (true) {
+            val started = shadowOf(context).nextStartedService ?: return
+            val service = Class.forName(started.component!!.className).asSubclass(android.app.Service::class.java)
+            services += Robolectric.buildService(service, started).create().startCommand(0, services.size + 1)
+            println("service: ${started.component!!.className}")
+            settle()
+        }
+    }
+
+    private val services = mutableListOf<org.robolectric.android.controller.ServiceController<out android.app.Service>>()
 
     /**
      * The server stand-in with its sample cities, made the app's custom mirror as the settings
@@ -183,6 +201,11 @@ class StartProgram {
         when (verb) {
             "pick" -> pickDocument(File(arg), scenario)
             "allow" -> allowPermissions(scenario)
+            "tap" -> {
+                val manager = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(NotificationManager::class.java)
+                val posted = shadowOf(manager).allNotifications.lastOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == arg }
+                checkNotNull(posted) { "no notification reads \"$arg\"" }.contentIntent.send()
+            }
             "server" -> {
                 check(arg == "update") { "unknown step: $step" }
                 server!!.applySampleUpdate()
