@@ -96,7 +96,12 @@ fun StopReminderCard(city: CityData, route: RouteInfo, direction: RouteDirection
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Пуш-уведомление", Modifier.weight(1f))
-                Switch(checked = push, onCheckedChange = { push = it })
+                // Through PermissionResultHandler's push kind: while POST_NOTIFICATIONS is missing it is asked for and push stays off.
+                Switch(checked = push, onCheckedChange = { on ->
+                    val draft = mutableStateOf(ReminderSettingsDraft(key, lead, days, push, voice))
+                    PermissionResultHandler(context, draft.value, draft, 1).invoke(on)
+                    push = draft.value.pushEnabled
+                })
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Голосовое озвучивание", Modifier.weight(1f))

@@ -61,8 +61,9 @@ import stubs.server.TransitServer
  * activities close and the start activity opens again, with these extras if given), `slide <tag> =
  * <value>` (sets the slider with that test tag, as a drag to that value does), `allow` (answers the
  * permission request the last step opened: every permission granted), `tap <title>` (opens the posted
- * notification with that title, as a tap does). A service the app starts is created and started
- * (`service: <class>` prints).
+ * notification with that title, as a tap does), `alarm` (the earliest alarm the app has set goes off:
+ * its PendingIntent is sent, as AlarmManager does at its time). A service the app starts is created and
+ * started (`service: <class>` prints); MediaPlayer gets a clip's length from the clip, as the device's decoder does.
  * -Dstart.server.port=<port> starts the server stand-in on that port, so a later run reaches the same server.
  * -Dstart.location=<lat>,<lng> grants location access and gives that position to the LocationManager.
  * Not a test: surefire runs it only when named with -Dtest=StartProgram.
@@ -83,6 +84,7 @@ class StartProgram {
         val steps = System.getProperty("start.stepsFile")?.let { File(it).readLines() }
             ?: System.getProperty("start.steps").orEmpty().split(';')
         server = startServer(context)
+        giveClipLengths(context)
         System.getProperty("start.location")?.let { placeDevice(context, it) }
         try {
             // The open activities, the top one last: an activity that the app starts opens over the
@@ -201,6 +203,7 @@ class StartProgram {
         when (verb) {
             "pick" -> pickDocument(File(arg), scenario)
             "allow" -> allowPermissions(scenario)
+            "alarm" -> goOffAlarm()
             "tap" -> {
                 val manager = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(NotificationManager::class.java)
                 val posted = shadowOf(manager).allNotifications.lastOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == arg }
@@ -282,6 +285,54 @@ class StartProgram {
             }
             println("picked $file for ${started.intent.action}")
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+    }
+
+    /**
+     * The earliest alarm the app has set goes off: removed as a fired one-shot alarm is and its PendingIntent
+     * sent, and the receiver's work (goAsync) waited for. The app reads the JVM's wall clock, which the host
+     * cannot move: a receiver that arms again from it arms as before this alarm's time, so an alarm set for
+     * this time or earlier is one the app would not have set then and is passed over by the next `alarm`.
+     * Robolectric's clock moves on to the alarm's time (a clip played before has ended).
+     */
+    private fun goOffAlarm() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val alarms = shadowOf(context.getSystemService(android.app.AlarmManager::class.java))
+        val alarm = checkNotNull(alarms.scheduledAlarms.filter { it.triggerAtTime > alarmTime }.minByOrNull { it.triggerAtTime }) { "no alarm is set" }
+        val ahead = alarm.triggerAtTime - maxOf(alarmTime, System.currentTimeMillis())
+        if (ahead > 0) ShadowSystemClock.advanceBy(Duration.ofMillis(ahead))
+        settle()
+        alarmTime = alarm.triggerAtTime
+        println("alarm at ${java.time.Instant.ofEpochMilli(alarm.triggerAtTime)}: ${alarm.operation?.let { shadowOf(it).savedIntent }}")
+        alarms.fireAlarm(alarm)
+        settle()
+        val pending = shadowOf(context).registeredReceivers.map { shadowOf(it.broadcastReceiver) }
+            .filter { it.wentAsync() }.mapNotNull { it.originalPendingResult }
+            .map { org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBroadcastPendingResult>(it).future }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (pending.any { !it.isDone } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private var alarmTime = Long.MIN_VALUE
+
+    /**
+     * MediaPlayer gets each of the app's clips (res/raw, WAV) its length, read from the clip as the device's
+     * decoder does: the data chunk's bytes over the format's bytes a second.
+     */
+    private fun giveClipLengths(context: android.app.Application) {
+        val lengths = com.cyrimex.mrpltrans.R.raw::class.java.fields.map { it.getInt(null) }.mapNotNull { id ->
+            val wav = java.nio.ByteBuffer.wrap(context.resources.openRawResource(id).use { it.readBytes() }).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            if (String(wav.array(), 0, 4, Charsets.US_ASCII) != "RIFF") return@mapNotNull null  // firebase_common_keep.xml
+            var chunk = 12
+            while (String(wav.array(), chunk, 4, Charsets.US_ASCII) != "data") chunk += 8 + wav.getInt(chunk + 4)
+            org.robolectric.shadows.util.DataSource.toDataSource("android.resource://${context.packageName}/$id") to
+                (wav.getInt(chunk + 4) * 1000L / wav.getInt(28)).toInt()
+        }.toMap()
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { source ->
+            lengths[source]?.let { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(it, 0) }
         }
     }
 

@@ -6,6 +6,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
@@ -117,6 +119,31 @@ class ReminderFromRouteScreenTest {
             }
             // Its tap opens the route's screen (the first one is closed).
             routeScreen(tap).close()
+        }
+    }
+
+    @Test
+    fun turningPushOnAsksForTheNotificationPermissionWhileItIsMissing() {
+        shadowOf(context as android.app.Application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        SampleCity.start(compose).use { city ->
+            val open = Intent(context, RouteDetailActivity::class.java)
+                .putExtra("com.cyrimex.mrpltrans.extra.ROUTE_ID", 1)
+                .putExtra("com.cyrimex.mrpltrans.extra.CITY_CODE", SampleCity.CODE)
+            routeScreen(open).use { scenario ->
+                val times = ScheduleEngine.stopTimetable(CitySchedule.feedOf(city.state.data!!), 1, 101, 0, CitySchedule.engine.today(SampleCity.CODE))
+                compose.onNodeWithText("Оповещение о прибытии").performScrollTo().performClick()
+                compose.onNode(hasText(formatMinuteOfDay(times.last() % 1440)) and isSelectable()).performScrollTo().performClick()
+                val push = compose.onAllNodes(isToggleable()).onFirst()
+                push.performScrollTo().performClick()
+                // Android's request opens; the switch stays off until it is turned on with the permission granted.
+                scenario.onActivity {
+                    assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(it).lastRequestedPermission?.requestedPermissions?.toList())
+                }
+                push.assertIsOff()
+                shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+                push.performClick()
+                push.assertIsOn()
+            }
         }
     }
 }
