@@ -35,8 +35,14 @@ object ArchivePreparation {
     @JvmStatic
     fun localSnapshot(context: Context): NearbyOfflineVersionSnapshot? {
         val (server, city) = storedCity(context) ?: return null
+        return snapshot(normalizeDomain(server.id), city)
+    }
+
+    /** The snapshot of a city held for the server [serverId] (a package's: the server its manifest names). */
+    @JvmStatic
+    fun snapshot(serverId: String, city: CityData): NearbyOfflineVersionSnapshot {
         val version = city.dataVersion ?: city.version ?: ""
-        return NearbyOfflineVersionSnapshot(normalizeDomain(server.id), city.cityCode, city.cityName ?: city.cityCode, version,
+        return NearbyOfflineVersionSnapshot(serverId, city.cityCode, city.cityName ?: city.cityCode, version,
             city.lastModified ?: city.generatedAt ?: "", arrayListOf(TableEntry(NearbyController.ARCHIVE_MODULE, "Данные города", version)))
     }
 

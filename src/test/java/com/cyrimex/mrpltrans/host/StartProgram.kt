@@ -32,8 +32,15 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.cyrimex.mrpltrans.citydata.CityDataTestSupport
+import com.cyrimex.mrpltrans.nearby.OtherPhone
+import com.google.android.gms.nearby.connection.Payload
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import java.io.File
+import java.time.Clock
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +51,14 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import stubs.server.TransitServer
+import unnamed.ArchivePreparation
+import unnamed.CityArchiveUtils
+import unnamed.CityManifest
+import unnamed.ConnectionRole
+import unnamed.ControlPayload
+import unnamed.NearbyController
+import unnamed.PayloadMeta
+import unnamed.RouteDataParser
 
 /**
  * The README's start command: the host part of running the program under Robolectric. It starts the
@@ -61,9 +76,13 @@ import stubs.server.TransitServer
  * activities close and the start activity opens again, with these extras if given), `slide <tag> =
  * <value>` (sets the slider with that test tag, as a drag to that value does), `allow` (answers the
  * permission request the last step opened: every permission granted), `tap <title>` (opens the posted
- * notification with that title, as a tap does). A service the app starts is created and started
- * (`service: <class>` prints).
- * -Dstart.server.port=<port> starts the server stand-in on that port, so a later run reaches the same server.
+ * notification with that title, as a tap does), `nearby receiver <name>` (a second phone of that name in
+ * the Nearby stand-in waits to be found, asks for the package after HELLO, prints its entries and
+ * answers IMPORT_COMPLETE), `nearby sender <name> <zip>` (a second phone finds the app waiting as
+ * receiver, connects, sends HELLO with the zip's snapshot and the zip when asked; both print the
+ * messages they get). A service the app starts is created and started (`service: <class>` prints).
+ * -Dstart.server.port=<port> starts the server stand-in on that port, so a later run reaches the same server
+ * (its sample revision dated the day's start in each run).
  * -Dstart.location=<lat>,<lng> grants location access and gives that position to the LocationManager.
  * Not a test: surefire runs it only when named with -Dtest=StartProgram.
  */
@@ -156,7 +175,12 @@ class StartProgram {
     private fun startServer(context: android.content.Context): TransitServer? {
         if (System.getProperty("start.server") == "off") return null
         val port = System.getProperty("start.server.port")?.toInt()
-        val server = TransitServer.withSampleData().trustInJvm().let { if (port != null) it.start(port) else it.start() }
+        val server = TransitServer.withSampleData().trustInJvm()
+        // Runs on one port play one server, which published its sample revision once: each run dates it the same
+        // (the day's start), so a revision an earlier run published (`server update`) stays the newer one.
+        if (port != null) server.setClock(Clock.fixed(LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant(), ZoneOffset.UTC))
+        if (port != null) server.start(port) else server.start()
+        server.setClock(Clock.systemUTC())
         CityDataTestSupport.trustStandIn()
         val mirror = CityDataTestSupport.selectStandInMirror(context, server)
         println("server stand-in: ${server.baseUrl()} (OPEN_SERVER_ID=${mirror.id}; cities mariupol, berdyansk)")
@@ -201,6 +225,7 @@ class StartProgram {
         when (verb) {
             "pick" -> pickDocument(File(arg), scenario)
             "allow" -> allowPermissions(scenario)
+            "nearby" -> otherPhone(arg)
             "tap" -> {
                 val manager = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(NotificationManager::class.java)
                 val posted = shadowOf(manager).allNotifications.lastOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == arg }
@@ -283,6 +308,56 @@ class StartProgram {
             println("picked $file for ${started.intent.action}")
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
         }
+    }
+
+    /**
+     * `receiver <name>` or `sender <name> <zip>`: a second phone in the Nearby stand-in, speaking the app's
+     * protocol; it answers as the messages come (the stand-in delivers them on the main looper), across steps.
+     */
+    private fun otherPhone(arg: String) {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val role = arg.substringBefore(' ')
+        val rest = arg.substringAfter(' ', "").trim()
+        val phone = when (role) {
+            "receiver" -> OtherPhone(rest, ConnectionRole.Receiver).apply {
+                onMessage = {
+                    println("nearby $name got: ${it.type}")
+                    if (it.type == "HELLO") send(ControlPayload("REQUEST_PACKAGE", null, listOf(NearbyController.ARCHIVE_MODULE), null, null))
+                }
+                onFile = { zip ->
+                    val entries = CityArchiveUtils.extractArchive(zip, File(context.cacheDir, "other_phone_" + System.nanoTime()).apply { mkdirs() })
+                    println("nearby $name got: ${entries.keys.joinToString()}")
+                    send(ControlPayload("IMPORT_COMPLETE", null, emptyList<String>(), null, null))
+                }
+                advertise()
+            }
+            "sender" -> {
+                val zip = File(rest.substringAfterLast(' '))
+                val hello = packageSnapshot(zip, context)
+                OtherPhone(rest.substringBeforeLast(' '), ConnectionRole.Sender).apply {
+                    onConnected = { send(ControlPayload("HELLO", hello, emptyList<String>(), null, null)) }
+                    onMessage = {
+                        println("nearby $name got: ${it.type}")
+                        if (it.type == "REQUEST_PACKAGE") device.sendPayload(peer!!, Payload.fromFile(zip))
+                    }
+                    discoverAndConnect()
+                }
+            }
+            else -> error("unknown step: nearby $arg")
+        }
+        println("nearby ${phone.name}: $role in the Nearby stand-in")
+    }
+
+    /**
+     * The HELLO snapshot of a phone holding the package [zip]: its data read as the app's import reads
+     * them, held for the server its manifest names.
+     */
+    private fun packageSnapshot(zip: File, context: android.content.Context): PayloadMeta {
+        val files = CityArchiveUtils.extractArchive(zip, File(context.cacheDir, "other_phone_" + System.nanoTime()).apply { mkdirs() })
+        val manifest = Gson().fromJson((files["manifest.json"] as File).readText(), CityManifest::class.java)
+        val data = JsonParser.parseString((files["data.json"] as File).readText()).asJsonObject
+        val city = checkNotNull(RouteDataParser.parseRouteData(manifest.cityCode, data, null, null)) { "$zip: no city in data.json" }
+        return ArchivePreparation.toPayloadMeta(ArchivePreparation.snapshot(manifest.description, city))
     }
 
     /** Answers the permission request the last step opened as «Разрешить» does: every permission granted. */

@@ -14,18 +14,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.cyrimex.mrpltrans.MainActivity
 import com.cyrimex.mrpltrans.NearbyTransferActivity
 import com.cyrimex.mrpltrans.citydata.SampleCity
-import com.google.android.gms.nearby.connection.AdvertisingOptions
-import com.google.android.gms.nearby.connection.ConnectionInfo
-import com.google.android.gms.nearby.connection.ConnectionLifecycleCallback
-import com.google.android.gms.nearby.connection.ConnectionResolution
-import com.google.android.gms.nearby.connection.ConnectionsClient
-import com.google.android.gms.nearby.connection.DiscoveredEndpointInfo
-import com.google.android.gms.nearby.connection.DiscoveryOptions
-import com.google.android.gms.nearby.connection.EndpointDiscoveryCallback
 import com.google.android.gms.nearby.connection.InProcessNearby
 import com.google.android.gms.nearby.connection.Payload
-import com.google.android.gms.nearby.connection.PayloadCallback
-import com.google.android.gms.nearby.connection.PayloadTransferUpdate
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,7 +35,6 @@ import unnamed.CityArchiveUtils
 import unnamed.CityDataCacheKey
 import unnamed.ConnectionRole
 import unnamed.ControlPayload
-import unnamed.MessageValidator
 import unnamed.NearbyController
 import unnamed.PayloadMeta
 import unnamed.TableEntry
@@ -80,67 +69,6 @@ class NearbyTransferTest {
     fun tearDown() {
         NearbyController.reset()
         InProcessNearby.reset()
-    }
-
-    /** The other phone: its device in the stand-in, the messages it was sent, the files it got. */
-    private class OtherPhone(val name: String, var role: ConnectionRole) {
-        val device: ConnectionsClient = InProcessNearby.newDevice()
-        val messages = mutableListOf<ControlPayload>()
-        val files = mutableListOf<File>()
-        var peer: String? = null
-        var connected = false
-        private val incoming = HashMap<Long, Payload>()
-
-        val payloads = object : PayloadCallback() {
-            override fun onPayloadReceived(endpointId: String, payload: Payload) {
-                val bytes = payload.asBytes()
-                if (bytes != null) {
-                    val message = MessageValidator.gson.fromJson(String(bytes), ControlPayload::class.java)
-                    messages += checkNotNull(MessageValidator.validateMessage(message, role)) { "refused: " + String(bytes) }
-                } else {
-                    incoming[payload.id] = payload
-                }
-            }
-
-            override fun onPayloadTransferUpdate(endpointId: String, update: PayloadTransferUpdate) {
-                if (update.status == PayloadTransferUpdate.Status.SUCCESS) {
-                    incoming.remove(update.payloadId)?.let { files += it.asFile()!!.asJavaFile() }
-                }
-            }
-        }
-
-        val lifecycle = object : ConnectionLifecycleCallback() {
-            override fun onConnectionInitiated(endpointId: String, connectionInfo: ConnectionInfo) {
-                peer = endpointId
-                device.acceptConnection(endpointId, payloads)
-            }
-
-            override fun onConnectionResult(endpointId: String, resolution: ConnectionResolution) {
-                connected = resolution.status.statusCode == 0
-            }
-
-            override fun onDisconnected(endpointId: String) {
-                connected = false
-            }
-        }
-
-        fun send(message: ControlPayload) {
-            device.sendPayload(peer!!, Payload.fromBytes(MessageValidator.gson.toJson(message).toByteArray()))
-        }
-
-        fun advertise() {
-            device.startAdvertising(name, NearbyController.SERVICE_ID, lifecycle, AdvertisingOptions.Builder().build())
-        }
-
-        fun discoverAndConnect() {
-            device.startDiscovery(NearbyController.SERVICE_ID, object : EndpointDiscoveryCallback() {
-                override fun onEndpointFound(endpointId: String, info: DiscoveredEndpointInfo) {
-                    device.requestConnection(name, endpointId, lifecycle)
-                }
-
-                override fun onEndpointLost(endpointId: String) {}
-            }, DiscoveryOptions.Builder().build())
-        }
     }
 
     private fun openTransfer(role: ConnectionRole): ActivityScenario<NearbyTransferActivity> =
