@@ -48,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import stubs.server.TransitServer
@@ -81,8 +82,9 @@ import unnamed.RouteDataParser
  * of that name in the Nearby stand-in waits to be found, asks for the package after HELLO, prints its
  * entries and answers IMPORT_COMPLETE), `nearby sender <name> <zip>` (a second phone finds the app
  * waiting as receiver, connects, sends HELLO with the zip's snapshot and the zip when asked; both print
- * the messages they get). A service the app starts is created and started (`service: <class>` prints);
- * MediaPlayer gets a clip's length from the clip, as the device's decoder does.
+ * the messages they get), `push <data>` (hands MrplFirebaseMessagingService a data message as FCM
+ * does; the data `key=value` pairs separated by `|`). A service the app starts is created and started
+ * (`service: <class>` prints); MediaPlayer gets a clip's length from the clip, as the device's decoder does.
  * -Dstart.server.port=<port> starts the server stand-in on that port, so a later run reaches the same server
  * (its sample revision dated the day's start in each run).
  * -Dstart.location=<lat>,<lng> grants location access and gives that position to the LocationManager.
@@ -97,6 +99,9 @@ class StartProgram {
     @Test
     fun start() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // The app runs in its own process, as on a device: WorkManager runs work only there.
+        context.applicationInfo.processName = context.packageName
+        ShadowApplication.setProcessName(context.packageName)
         ManifestProviders.start(context)
         val activityName = System.getProperty("start.activity") ?: "com.cyrimex.mrpltrans.MainActivity"
         val intent = Intent(context, Class.forName(activityName.let { if (it.startsWith(".")) "com.cyrimex.mrpltrans$it" else it }))
@@ -234,6 +239,11 @@ class StartProgram {
                 val manager = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(NotificationManager::class.java)
                 val posted = shadowOf(manager).allNotifications.lastOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == arg }
                 checkNotNull(posted) { "no notification reads \"$arg\"" }.contentIntent.send()
+            }
+            "push" -> {
+                val data = arg.split('|').filter { it.isNotBlank() }.associate { it.substringBefore('=').trim() to it.substringAfter('=', "") }
+                Robolectric.setupService(com.cyrimex.mrpltrans.MrplFirebaseMessagingService::class.java)
+                    .onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("mrpltrans@fcm.googleapis.com").setData(data).build())
             }
             "server" -> {
                 check(arg == "update") { "unknown step: $step" }
