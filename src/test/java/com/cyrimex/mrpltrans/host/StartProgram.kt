@@ -186,8 +186,10 @@ class StartProgram {
         val server = TransitServer.withSampleData().trustInJvm()
         // Runs on one port play one server, which published its sample revision once: each run dates it the same
         // (the day's start), so a revision an earlier run published (`server update`) stays the newer one.
-        if (port != null) server.setClock(Clock.fixed(LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant(), ZoneOffset.UTC))
-        if (port != null) server.start(port) else server.start()
+        if (port != null) {
+            server.setClock(Clock.fixed(LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant(), ZoneOffset.UTC))
+            server.start(port)
+        } else server.start()
         server.setClock(Clock.systemUTC())
         CityDataTestSupport.trustStandIn()
         val mirror = CityDataTestSupport.selectStandInMirror(context, server)
@@ -236,8 +238,7 @@ class StartProgram {
             "alarm" -> goOffAlarm()
             "nearby" -> otherPhone(arg)
             "tap" -> {
-                val manager = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(NotificationManager::class.java)
-                val posted = shadowOf(manager).allNotifications.lastOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == arg }
+                val posted = notifications().lastOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == arg }
                 checkNotNull(posted) { "no notification reads \"$arg\"" }.contentIntent.send()
             }
             "push" -> {
@@ -496,10 +497,13 @@ class StartProgram {
         if (roots.isEmpty()) scenario.onActivity { printViews(it.window.decorView) }
         // The app's answers off the screen: the latest toast and the notifications posted, each when new.
         ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let { toast = it; println("toast: ${ShadowToast.getTextOfLatestToast()}") }
-        val manager = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(NotificationManager::class.java)
-        shadowOf(manager).allNotifications.filter { posted.add(it) }
+        notifications().filter { posted.add(it) }
             .forEach { println("notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}") }
     }
+
+    /** The notifications the app has posted. */
+    private fun notifications(): List<Notification> =
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(NotificationManager::class.java)).allNotifications
 
     private var toast: android.widget.Toast? = null
     private val posted = mutableSetOf<Notification>()
