@@ -60,7 +60,7 @@ class PromoPushActivity : ComponentActivity() {
         val link = (intent.getStringExtra("promo_link_url") ?: information["linkUrl"] ?: information["link"])?.takeIf { it.isNotBlank() }
         val actions = NetworkClient.parseActions(intent.getStringExtra("promo_actions_json") ?: information["actionsJson"])
         // A notification button opens this screen with its index: that button's action runs at once.
-        actions.getOrNull(intent.getIntExtra("information_action_index", -1))?.let { open(it.type, it.value) }
+        if (savedInstanceState == null) actions.getOrNull(intent.getIntExtra("information_action_index", -1))?.let { open(it.type, it.value) }
         loadDetails()
         setContent {
             MaterialTheme {

@@ -12,6 +12,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -67,6 +68,22 @@ class PromoPushActivityTest {
                 assertEquals(Intent.ACTION_DIAL, started.action)
                 assertEquals("tel:+70000000000", started.dataString)
             }
+        }
+    }
+
+    @Test
+    fun notificationButtonsActionRunsOnceWhenTheScreenIsRecreated() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(context, PromoPushActivity::class.java)
+            .putExtra("promo_title", "Новое расписание")
+            .putExtra("promo_actions_json", """[{"label":"Позвонить","type":"phone","value":"+70000000000"}]""")
+            .putExtra("information_action_index", 0)
+        ActivityScenario.launch<PromoPushActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                assertEquals(Intent.ACTION_DIAL, shadowOf(activity).nextStartedActivity.action)
+            }
+            scenario.recreate()
+            scenario.onActivity { activity -> assertNull(shadowOf(activity).nextStartedActivity) }
         }
     }
 }
