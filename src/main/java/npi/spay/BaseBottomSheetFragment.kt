@@ -80,8 +80,10 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel, B : m47> : h10() {
         return super.onCreateDialog(savedInstanceState).apply {
             // These references are bound to this fragment instance, so the view model calls back
             // into this sheet.
-            viewModel.onBindingCreated = ::onBindingCreated
-            viewModel.onViewReady = ::onViewReady
+            if (this@BaseBottomSheetFragment::viewModel.isInitialized) {
+                viewModel.onBindingCreated = ::onBindingCreated
+                viewModel.onViewReady = ::onViewReady
+            }
         }
     }
 
