@@ -165,8 +165,8 @@ public abstract class SpayUtils2 {
         if (j == 0) {
             return "0";
         }
-        // A single digit gets ",0" appended, so 5 gives "5,0".
-        String single = digits.concat(",0");
+        // A single digit is under one major unit, so 5 gives "0,05".
+        String single = "0,0".concat(digits);
         return negative ? "-".concat(single) : single;
     }
 
