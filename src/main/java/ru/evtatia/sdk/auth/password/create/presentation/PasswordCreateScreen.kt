@@ -253,7 +253,7 @@ private fun OffersBlock(
                 // This flips the shared state, so the checkbox redraws from the new value on the
                 // next composition.
                 isAgreementChecked.value = !isAgreementChecked.value
-                onAgreementCheckedChanged(!isAgreementChecked.value)
+                onAgreementCheckedChanged(isAgreementChecked.value)
             }
         )
     }
