@@ -67,7 +67,7 @@ fun PasswordEnterScreen(
     CollectEffects(effects) { effect -> noticeController.show(effect) }
     // Remembered locally so typed text survives recomposition. Every edit is mirrored to
     // onPasswordChanged so content.password follows it.
-    val password: MutableState<String> = remember { mutableStateOf("") }
+    val password: MutableState<String> = remember { mutableStateOf(content.password) }
     Scaffold(
         modifier = Modifier.imePadding(),
         topBar = { EmptyDetailItem(onNavigationIconClick) },
