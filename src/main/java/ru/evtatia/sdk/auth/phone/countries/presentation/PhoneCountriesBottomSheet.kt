@@ -2,6 +2,7 @@
 
 package ru.evtatia.sdk.auth.phone.countries.presentation
 
+import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -40,12 +41,15 @@ fun PhoneCountriesBottomSheet(
             { effect -> if (effect is PhoneCountries.Effect.CloseScreen) onEffect(effect.selected) }
         }
     )
-    // Exceptions are re-emitted into failures. That flow has no replay or buffer, so a value
-    // emitted with no subscriber is not kept.
+    // Exceptions are re-emitted into failures and shown to the user as a short notice. That flow
+    // has no replay or buffer, so a value emitted with no subscriber is not kept.
     CollectFlow(
         viewModel.exceptions,
         remember<suspend (Throwable) -> Unit>(failures, context) {
-            { failure -> failures.emit(failure) }
+            { failure ->
+                failures.emit(failure)
+                Toast.makeText(context, context.getString(ru.evtatia.sdk.auth.R.string.auth_default_error), Toast.LENGTH_SHORT).show()
+            }
         }
     )
     // Until the view model emits, the screen shows the passed list and code. Later states are
