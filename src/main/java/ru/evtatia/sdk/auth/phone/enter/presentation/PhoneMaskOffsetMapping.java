@@ -26,7 +26,7 @@ public final class PhoneMaskOffsetMapping implements OffsetMapping {
         if (offset < start) {
             return 0;
         }
-        CharSequence maskPrefix = StringUtils.take(offset - start, this.text);
+        CharSequence maskPrefix = StringUtils.take(Math.min(offset - start, this.text.lastIndexOf(this.vmask) + 1), this.text);
         int literalCount = 0;
         for (int index = 0; index < maskPrefix.length(); index++) {
             if (maskPrefix.charAt(index) != this.vmask) {
@@ -47,9 +47,9 @@ public final class PhoneMaskOffsetMapping implements OffsetMapping {
             int end = offset + literalCount;
             if (index < end) {
                 String str = this.text;
-                // The walk stops at the end of text, so later positions only add the literals
-                // already counted.
-                if (index <= str.length() - 1) {
+                // The walk stops at the last vmask slot of text, so later positions only add the
+                // literals already counted.
+                if (index <= str.lastIndexOf(this.vmask)) {
                     if (str.charAt(index) != this.vmask) {
                         literalCount++;
                     }
