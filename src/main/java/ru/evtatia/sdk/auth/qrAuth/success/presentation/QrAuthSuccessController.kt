@@ -23,6 +23,7 @@ internal fun QrAuthSuccessController(store: j<*, *, *>, config: QrAuthConfig) {
     // the screen.
     val notices = remember { NodeChainUtils.newScreenMapper() }
     b.T(store.c) {
+        activity.setResult(Activity.RESULT_OK)
         activity.finish()
     }
 
