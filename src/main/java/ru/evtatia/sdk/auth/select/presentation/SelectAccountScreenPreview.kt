@@ -12,6 +12,7 @@ import ru.evtatia.sdk.auth.ui.compose.webbankirPalette
 import ru.evtatia.sdk.guiCompose.theme.AppTheme
 import unnamed.createScreenMapper
 
+@Preview(showBackground = true)
 @Composable
 private fun SelectAccountScreenProgressDefaultPreview() {
     // remember keeps one mapper across recompositions instead of creating a new one each time.
