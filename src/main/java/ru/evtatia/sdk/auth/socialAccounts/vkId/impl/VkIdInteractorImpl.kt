@@ -24,9 +24,9 @@ internal class VkIdInteractorImpl(
             true,
         )
 
-        // The label is read by its string resource id, so the application label must be declared
-        // as a resource.
-        val name = context.getString(context.applicationInfo.labelRes)
+        // The label is loaded through the package manager, so it may be declared either as a
+        // resource or as a literal string.
+        val name = context.applicationInfo.loadLabel(context.packageManager).toString()
         val icon = context.applicationInfo.loadIcon(context.packageManager)
             ?: return VkId.Action.Cancel
         val authUiParameters = VkClientUiInfo(
