@@ -16,6 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import org.threeten.bp.OffsetDateTime
 import ru.evtatia.sdk.auth.utils.CountDownTimerManager
 import ru.evtatia.sdk.guiCompose.theme.GuiTheme
@@ -35,7 +36,7 @@ fun ResendTimerButton(
 ) {
     // Date(value) reads value as epoch milliseconds, and this pattern keeps only minutes and
     // seconds, so any whole hours are dropped.
-    val dateFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+    val dateFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     val countDownTimerString = remember { mutableStateOf("") }
     val isFinished = remember { mutableStateOf(false) }
     val valueAction = remember(dateFormat) {
