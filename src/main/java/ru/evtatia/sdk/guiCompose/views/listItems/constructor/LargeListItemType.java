@@ -32,7 +32,7 @@ public final class LargeListItemType extends KassaComposeViews {
         }
         if (obj instanceof LargeListItemType) {
             LargeListItemType other = (LargeListItemType) obj;
-            if (AbstractEncoder.areEqual(this.title, other.title) && this.subtitle.equals(other.subtitle) && this.titleType == other.titleType) {
+            if (AbstractEncoder.areEqual(this.title, other.title) && AbstractEncoder.areEqual(this.subtitle, other.subtitle) && this.titleType == other.titleType) {
                 return true;
             }
             return false;
