@@ -39,11 +39,13 @@ class SessionRefresher(
             val throttle = refresher.retryStateRef.value
             // Only one refresh runs at a time
             if (!throttle.inProgress.compareAndSet(false, true)) return
+            var ran = false
             try {
-                // lastRunAt is reset in the finally block even when this check fails. With a 60000
-                // ms interval, a call 30 s after the last one loads nothing and pushes the next
-                // allowed run another full interval away.
+                // lastRunAt is reset in the finally block only when this check passes. With a 60000
+                // ms interval, a call 30 s after the last one loads nothing and leaves the next
+                // allowed run where it was.
                 if (System.currentTimeMillis() - throttle.lastRunAt.value > throttle.intervalMillis) {
+                    ran = true
                     val mutex = refresher.mutex
                     mutex.lock()
                     try {
@@ -78,7 +80,7 @@ class SessionRefresher(
                 throw e
             } finally {
                 throttle.inProgress.value = false
-                throttle.lastRunAt.value = System.currentTimeMillis()
+                if (ran) throttle.lastRunAt.value = System.currentTimeMillis()
             }
         }
     }
