@@ -102,7 +102,7 @@ public final class ActionInvoker4 extends f12 implements Function0 {
         default:
             tz1 onClose = (tz1) third;
             NearbyController nearbyController = (NearbyController) first;
-            ((MutableState) second).setValue(Boolean.TRUE);
+            ((MutableState) second).setValue(Boolean.FALSE);
             onClose.invoke();
             NearbyController.closeSession(nearbyController, 3);
             result = jz6.a;
