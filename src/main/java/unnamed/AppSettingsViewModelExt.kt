@@ -167,8 +167,8 @@ object CityDataSeams {
         val container = settings.container()
         val manager = container.cityDataManager
         val stored = manager.loadRoute(server.id, cityId)
-        val progress: Function1<Any?, Any?> = { _: Any? ->
-            onProgress(DownloadProgress(0, 0, 0, "Загрузка данных", DownloadState.Download, 0f))
+        val progress: Function1<Any?, Any?> = { value: Any? ->
+            onProgress(value as? DownloadProgress ?: DownloadProgress(0, 0, 0, "Загрузка данных", DownloadState.Download, 0f))
             Unit
         }
         // A stored city is updated by the first commit's update job (CityUpdateJob, the one the city

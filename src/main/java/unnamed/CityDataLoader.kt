@@ -54,7 +54,10 @@ class CityDataLoader(
                 addProperty("zip_url", urlValue)
             }
         }
-        val data = (if (useZipLoader) zipLoader else plainLoader).callSuspend(city, cityKey, entry, request, progress, "Загрузка данных") as String
+        // The loaders report the bytes read so far; the share of the archive's size goes on.
+        val size = archive.get("size_bytes")?.takeIf { it !is JsonNull }?.asLong ?: 0L
+        val bytesProgress: Function1<Any?, Any?> = { read -> progress(DownloadProgress(0, 0, 0, "Загрузка данных", DownloadState.Download, if (size > 0) ((read as Long).toFloat() / size).coerceAtMost(1f) else 0f)) }
+        val data = (if (useZipLoader) zipLoader else plainLoader).callSuspend(city, cityKey, entry, request, bytesProgress, "Загрузка данных") as String
         val parsed = JsonParser.parseString(data).asJsonObject
         ManifestParser.validateBundle(parsed, manifest, cityKey)
 
