@@ -728,7 +728,7 @@ class BackgroundTaskCoroutine2 : nb6, Function2<Any?, Any?, Any?> {
                     mw3.H(result)
                     val deferred = holder.deferred
                     label = 1
-                    deferred.k(this)
+                    if (deferred.k(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 holder.deferred.i(secondArg)
                 return Unit
