@@ -21,6 +21,7 @@ public final class CheckedSavedState extends View.BaseSavedState {
 
     public CheckedSavedState(Parcel parcel) {
         super(parcel);
+        this.isChecked = parcel.readByte() != 0;
     }
 
     public CheckedSavedState(Parcelable parcelable) {
