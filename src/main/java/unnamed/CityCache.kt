@@ -51,7 +51,7 @@ class CityCache(
                     } else {
                         // Unparsable or wrong-schema data makes the Result a failure and leaves
                         // the cache untouched.
-                        val raw = preferences.getString(citiesCacheKey, null).orEmpty()
+                        val raw = preferences.getString("available_cities_cache_${city.id}", null).orEmpty()
                         val parsed = parseCities(city, raw)
                         cache[city.id] = parsed
                         parsed
