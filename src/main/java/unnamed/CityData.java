@@ -580,7 +580,7 @@ public final class CityData {
         // Going through the constructor rebuilds every index, so a copy costs as much as a fresh
         // instance.
         return new CityData(cc, cn, v, ga, lm, lmr, dv, fsr,
-                r, d, p, s, rc, rcp, stops, ds, tt, wd, hi,
+                r, d, p, s, rc, rcp, original.stops, ds, tt, wd, hi,
                 uuf, uscm, adc, adv);
     }
 
