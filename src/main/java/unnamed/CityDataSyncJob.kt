@@ -63,9 +63,12 @@ class CityDataSyncJob(
                     }
                     return cityData
                 }
-                // A refresh that yields no data removes the persistent entry instead of keeping
-                // the old one.
-                repository.persistentCache.remove(CityDataCacheKey(regionCode, cityId))
+                // A refresh that yields no data removes both entries under the same lock instead
+                // of keeping the old ones.
+                synchronized(repository.memoryCache) {
+                    repository.memoryCache.remove(CityDataCacheKey(regionCode, cityId))
+                    repository.persistentCache.remove(CityDataCacheKey(regionCode, cityId))
+                }
                 return null
             }
 
