@@ -58,8 +58,8 @@ internal class CityListFetcher(
         }
     }
 
-    private fun cachedCities(city: BackupSession): List<TopicEntry> =
-        runBlocking(Dispatchers.IO) { cache.repository.loadCities(city) }
+    private suspend fun cachedCities(city: BackupSession): List<TopicEntry> =
+        withContext(Dispatchers.IO) { cache.repository.loadCities(city) }
 
     private suspend fun fetchRemote(
         prefs: SharedPreferences,
