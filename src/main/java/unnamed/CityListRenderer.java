@@ -82,7 +82,7 @@ public final class CityListRenderer implements Callback3 {
                     // Keeps at most four digits and inserts a colon when there are more than two:
                     // "1230" becomes "12:30", and "12" stays "12".
                     String time = StringsKt.takeFirst(4, sb.toString());
-                    text.setValue(time.length() > 2 ? StringConcat.join(StringsKt.takeFirst(2, time), ":", StringsKt.takeLast(2, time)) : time);
+                    text.setValue(time.length() > 2 ? StringConcat.join(StringsKt.takeFirst(2, time), ":", time.substring(2)) : time);
                     loading.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
