@@ -1225,10 +1225,9 @@ public abstract class CityUtils {
                 }
             }
             float vectorMagnitude = (float) Math.sqrt(dot(fArr4, fArr4));
-            // Clamped so that nearly dependent columns, such as all points sharing one x, never
-            // make the division below use zero.
+            // Nearly dependent columns, such as all points sharing one x, have no solution.
             if (vectorMagnitude < 1.0E-6f) {
-                vectorMagnitude = 1.0E-6f;
+                throw new IllegalArgumentException("Vectors are linearly dependent or zero so no solution");
             }
             float scale = 1.0f / vectorMagnitude;
             for (int i12 = 0; i12 < pointCount; i12++) {
