@@ -23,7 +23,7 @@ public final class ComposeContentLambda2 implements Function2 {
     public final int index;
 
     public ComposeContentLambda2(int i) {
-        this.index = 1;
+        this.index = i;
     }
 
     /**
