@@ -66,7 +66,7 @@ object SaveableHelpers {
     @Composable
     @JvmStatic
     fun rememberSaveable(vararg inputs: Any?, saver: Saver<Any?, out Any>? = null, init: Action): Any? =
-        rememberSaveable(*inputs, saver = (saver ?: autoSaver<Any?>()) as Saver<Any?, out Any>, init = { init.invoke() })
+        androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = (saver ?: autoSaver<Any>()) as Saver<Any, out Any>, init = { init.invoke() as Any })
 }
 
 /** The main screen scaffold's content insets: the scaffold's defaults (ScaffoldLayouts). */
