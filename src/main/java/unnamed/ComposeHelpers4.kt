@@ -426,7 +426,7 @@ abstract class ComposeHelpers4 {
                     dirtyWithDefaults = dirty and 0xfe3fffff.toInt()
                     resolvedFormat = format
                 } else {
-                    resolvedFormat = TimeDefaults.pattern
+                    resolvedFormat = format ?: TimeDefaults.pattern
                     dirtyWithDefaults = dirty and 0xfe3fffff.toInt()
                 }
                 impl.endDefaults()
