@@ -438,7 +438,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier2 clipped = ModifierClipping.clip(androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 38.0F), CornerShapes.CIRCLE);
                 StateSaverEntry colorsKey = LocalColors.LOCAL;
                 Modifier2 iconBackground = androidx.compose.foundation.a.b(clipped, ColorValue.withAlpha(((AppColors) composerImpl11.consume(colorsKey)).headline, 0.8F), AppUtils.SHAPE);
-                MeasurePolicy2 boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentSpecs.CENTER_END, false);
+                MeasurePolicy2 boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentSpecs.CENTER, false);
                 int i5 = composerImpl11.compoundKeyHash;
                 TypedKeyMap compositionLocalMap5 = composerImpl11.currentCompositionLocalMap();
                 Modifier2 modifier9 = AbstractEncoder.materialize(composer18, iconBackground);
