@@ -92,12 +92,12 @@ public abstract class ComposeLayouts {
 
             boolean hasLines = (shiftedChanged & 0x380 ^ 0x180) > 256 && composer.changedInt(maxLines) || (shiftedChanged & 0x180) == 256;
 
-            boolean changedState = hasLines | hasVertical | composer.changed(overflowState);
+            boolean changedState = hasLines | hasVertical | composer.changed(overflowState) | composer.changed(horizontalArrangement);
 
             Object layoutInfo = composer.rememberedValue();
 
-            // The measurer is rebuilt whenever maxLines, verticalArrangement or the overflow state
-            // changes.
+            // The measurer is rebuilt whenever maxLines, horizontalArrangement, verticalArrangement
+            // or the overflow state changes.
             if (changedState || layoutInfo == emptyKey) {
                 float horizontalSize = horizontalArrangement.spacing();
                 float verticalSize = verticalArrangement.spacing();
