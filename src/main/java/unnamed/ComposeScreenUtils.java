@@ -336,8 +336,8 @@ public abstract class ComposeScreenUtils {
         if (typeSystem.isMarkedNullable(subType)) {
             return false;
         }
-        if (context.isStubTypeEqualsToAnything()) {
-            typeSystem.isStubType(subType);
+        if (context.isStubTypeEqualsToAnything() && typeSystem.isStubType(subType)) {
+            return true;
         }
         return typeSystem.areEqualTypeConstructors(typeSystem.typeConstructor(subType), superConstructor);
     }
