@@ -313,17 +313,17 @@ public abstract class ComposeUtilKt {
         double bottomOffset = source.bottom - pivotY;
 
         // top-left corner
-        double x0 = pivotX - leftOffset * rvCosTheta + topOffset * rvSinTheta;
-        double y0 = pivotY - leftOffset * rvSinTheta - topOffset * rvCosTheta;
+        double x0 = pivotX + leftOffset * rvCosTheta - topOffset * rvSinTheta;
+        double y0 = pivotY + leftOffset * rvSinTheta + topOffset * rvCosTheta;
         // top-right corner
-        double x1 = pivotX - rightOffset * rvCosTheta + topOffset * rvSinTheta;
-        double y1 = pivotY - rightOffset * rvSinTheta - topOffset * rvCosTheta;
+        double x1 = pivotX + rightOffset * rvCosTheta - topOffset * rvSinTheta;
+        double y1 = pivotY + rightOffset * rvSinTheta + topOffset * rvCosTheta;
         // bottom-left corner
-        double x2 = pivotX - leftOffset * rvCosTheta + bottomOffset * rvSinTheta;
-        double y2 = pivotY - leftOffset * rvSinTheta - bottomOffset * rvCosTheta;
+        double x2 = pivotX + leftOffset * rvCosTheta - bottomOffset * rvSinTheta;
+        double y2 = pivotY + leftOffset * rvSinTheta + bottomOffset * rvCosTheta;
         // bottom-right corner
-        double x3 = pivotX - rightOffset * rvCosTheta + bottomOffset * rvSinTheta;
-        double y3 = pivotY - rightOffset * rvSinTheta - bottomOffset * rvCosTheta;
+        double x3 = pivotX + rightOffset * rvCosTheta - bottomOffset * rvSinTheta;
+        double y3 = pivotY + rightOffset * rvSinTheta + bottomOffset * rvCosTheta;
 
         rvRect.left = MathUtils.roundToInt(Math.floor(Math.min(Math.min(x0, x1), Math.min(x2, x3))));
         rvRect.top = MathUtils.roundToInt(Math.floor(Math.min(Math.min(y0, y1), Math.min(y2, y3))));
