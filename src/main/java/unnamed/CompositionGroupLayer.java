@@ -137,10 +137,18 @@ public final class CompositionGroupLayer extends CompositionLayer {
     public final void addValueCallback(ValueCallback callback, Object property) {
         super.addValueCallback(callback, property);
         if (property == AnimationProperty.TIME_REMAP) {
-            // From here on setProgress takes the remapping path and uses this callback's value.
-            this.timeRemapAnimation = new CallbackKeyframeAnimation(callback, null);
-            this.timeRemapAnimation.addUpdateListener(this);
-            this.addAnimation(this.timeRemapAnimation);
+            // From here on setProgress takes the remapping path and uses this callback's value; a
+            // null callback goes back to the model's own remapping, if there is one.
+            AnimatableFloat timeRemapping = this.layerModel.timeRemapping;
+            if (callback != null) {
+                this.timeRemapAnimation = new CallbackKeyframeAnimation(callback, null);
+            } else {
+                this.timeRemapAnimation = timeRemapping != null ? timeRemapping.createAnimation() : null;
+            }
+            if (this.timeRemapAnimation != null) {
+                this.timeRemapAnimation.addUpdateListener(this);
+                this.addAnimation(this.timeRemapAnimation);
+            }
         }
     }
 
