@@ -96,7 +96,7 @@ public final class ConstructorDispatcher implements PrimitiveConstructor.Primiti
 
 	public static void throwIndexOutOfBoundsAt(int index, int length, Object content)
 	{
-		throw new IndexOutOfBoundsException(new StringBuilder(index).append(content).append(length).toString());
+		throw new IndexOutOfBoundsException(new StringBuilder().append(index).append(content).append(length).toString());
 	}
 
 	public static void throwIllegalArgumentChar(int ch, String prefix, Object limit, Object index, Object length)
