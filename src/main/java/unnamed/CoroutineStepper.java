@@ -21,11 +21,10 @@ public final class CoroutineStepper extends Continuation3 {
     @Override
     public final Object invokeSuspend(final Object result) {
         // The result and the resumed flag are set before re-entering the step, so the step sees
-        // them. The return value always signals suspension.
+        // them. The step's return value is passed on.
         this.result = result;
         label |= Integer.MIN_VALUE;
-        BrandLogoHelper.step(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return BrandLogoHelper.step(this);
     }
 
     public CoroutineStepper(final Continuation continuation) {
