@@ -572,7 +572,8 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2<O
                 case 14: {
                     TransitUtilsKt.throwIfFailure(result);
                     StateFlowImpl stateFlowImpl = ((npi.spay.a8) this.target).l;
-                    stateFlowImpl.updateState(null, CollectionsKt.minus((Iterable) stateFlowImpl.getValue(), CollectionsKt.last((List) stateFlowImpl.getValue())));
+                    List stack = (List) stateFlowImpl.getValue();
+                    stateFlowImpl.updateState(null, CollectionsKt.dropLast(stack, 1));
                     return Unit.INSTANCE;
                 }
                 case 15: {
