@@ -207,7 +207,7 @@ public final class DispatchingLambda implements Action, tz1 {
                 // onConfirm runs only if the dialog held a value. The state is then cleared and
                 // onDismiss(FALSE) always runs.
                 if (((Integer) dialogState.getValue()) != null) {
-                    onConfirm.invoke(null);
+                    onConfirm.invoke(dialogState.getValue());
                 }
                 dialogState.setValue(null);
                 onDismiss.invoke(Boolean.FALSE);
@@ -324,7 +324,7 @@ public final class DispatchingLambda implements Action, tz1 {
                 Set visited = (Set) this.first;
                 String pendingId = (String) this.second;
                 if (id != null) {
-                    visited.add(pendingId);
+                    visited.add(id);
                 }
                 return jz6.a;
             case 15:
