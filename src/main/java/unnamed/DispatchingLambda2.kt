@@ -121,7 +121,7 @@ class DispatchingLambda2(
                     pendingAction.value = null
                     NearbyBackgroundSyncService.syncMode
                     SyncLauncher.start(context)
-                } else if (PermissionChecks.isGranted(context)) {
+                } else {
                     PermissionPrompt.show(context)
                 }
             }
