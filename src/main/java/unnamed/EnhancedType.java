@@ -64,7 +64,7 @@ public final class EnhancedType extends TypeBase implements TypeEnhancement {
     public final EnhancedType refineEnhancement(KotlinTypeRefiner kotlinTypeRefiner) {
         // Throws NullPointerException when enhancement is null.
         ClassOwner enhancement = Objects.requireNonNull(this.enhancement);
-        return new EnhancedType(this.delegate, enhancement);
+        return new EnhancedType((SimpleType) this.delegate.refineType(kotlinTypeRefiner), enhancement);
     }
 
     @Override
