@@ -81,7 +81,7 @@ public final class EnumListType extends ListValueType {
    @Override
    public final String getName() {
       StringBuilder builder = new StringBuilder("List<");
-      return Checks.appendWithSuffix(this.elementType.name, builder, "}>");
+      return Checks.appendWithSuffix(this.elementType.name, builder, ">");
    }
 
    @Override
