@@ -42,10 +42,8 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
       // landed in hitRect.
       switch(event.getAction()) {
       case 0:
-         if (this.hitRect.contains(x, y)) {
-            this.touchStarted = true;
-            handled = true;
-         }
+         this.touchStarted = this.hitRect.contains(x, y);
+         handled = this.touchStarted;
          break;
       case 1:
       case 2:
