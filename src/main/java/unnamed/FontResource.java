@@ -34,6 +34,6 @@ public final class FontResource {
 
     @Override
     public final String toString() {
-        return "ResourceFont(resId=" + this.resId + ", weight=" + this.weight + ", style=Normal, loadingStrategy=Blocking)";
+        return "ResourceFont(resId=" + this.resId + ", weight=" + this.weight + ", style=Normal, loadingStrategy=" + this.loadingStrategy.name + ")";
     }
 }
