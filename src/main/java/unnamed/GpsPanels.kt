@@ -65,7 +65,7 @@ fun GpsRoutePanel(
             FilterChip(
                 selected = route.id in selection,
                 enabled = route.id in enabledIds,
-                onClick = {},
+                onClick = { onSelectionChange(route.id) },
                 label = {
                     Text(route.name, color = androidx.compose.ui.graphics.Color(routeColor(route) as Int), modifier = Modifier.combinedClickable(onLongClick = { openRoute(route.id) }) { onSelectionChange(route.id) })
                 },
