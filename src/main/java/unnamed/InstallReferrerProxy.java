@@ -39,7 +39,7 @@ public final class InstallReferrerProxy implements ReferrerService, IInterface {
             this.remote.transact(1, parcel, parcel2, 0);
             parcel2.readException();
         }
-        catch (RuntimeException runtimeException) {
+        catch (RemoteException | RuntimeException runtimeException) {
             parcel2.recycle();
             throw runtimeException;
         }
