@@ -17,7 +17,7 @@ public final class InstanceSupplier implements Supplier, Serializable {
         if (obj instanceof InstanceSupplier) {
             Object other = ((InstanceSupplier) obj).instance;
             // Checks identity first, then calls equals on the held instance.
-            return this.instance == other || this.instance.equals(other);
+            return this.instance == other || (this.instance != null && this.instance.equals(other));
         }
         return false;
     }
