@@ -59,6 +59,7 @@ public abstract class ItemList extends FlagProvider {
 
         // List.sort is stable, so equal keys keep their order from item.
         arrayList.sort(Comparator.comparingInt(new PriorityExtractor()));
+        this.hasDeferredItem = false;
         for (FlagProvider value :
                 (ArrayList<FlagProvider>) items) {
             if (value.isDeferred()) {
