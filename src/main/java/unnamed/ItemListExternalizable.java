@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * mirror writeExternal.
  */
 public final class ItemListExternalizable implements Externalizable {
-   public ArrayList items;
+   public ArrayList items = new ArrayList();
 
    @Override
    public final void readExternal(ObjectInput input) {
