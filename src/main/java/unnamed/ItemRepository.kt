@@ -77,7 +77,7 @@ class ItemRepository(
         val store = this.remoteStore
         val sameId = store.currentId == id
         // Also forced when the store holds an empty result for this id
-        val retry = (!sameId || !store.started) && store.currentId == id &&
+        val retry = store.started && sameId &&
             store.job?.isRunning() == true && store.lastResult?.data?.isEmpty() == true
         val request = store.request(id, force || retry)
         store.started = true
