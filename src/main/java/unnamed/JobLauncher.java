@@ -32,7 +32,7 @@ public final class JobLauncher implements LaunchControl {
    public final void cancel() {
       ActiveJob current = this.job;
       if (current != null) {
-         current.invokeOnCompletion(new NoopCompletionHandler());
+         current.cancel(new CancellationException("Job was cancelled"));
       }
 
       this.job = null;
@@ -42,7 +42,7 @@ public final class JobLauncher implements LaunchControl {
    public final void stop() {
       ActiveJob current = this.job;
       if (current != null) {
-         current.invokeOnCompletion(new NoopCompletionHandler());
+         current.cancel(new CancellationException("Job was stopped"));
       }
 
       this.job = null;
