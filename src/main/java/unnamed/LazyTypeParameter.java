@@ -53,9 +53,9 @@ public final class LazyTypeParameter extends AbstractJavaTypeParameter {
         for (Type factory : bounds) {
             arrayList.add(new ReflectedType(factory));
         }
-        // Only the first bound is inspected. If it is Object, every bound is dropped, so <T> and
-        // <T extends Object & Comparable<T>> both count as unbounded.
-        ReflectedType reflectType = (ReflectedType) CollectionOps.firstOrNull(arrayList);
+        // Bounds are dropped only when Object is the sole bound, so <T> counts as unbounded while
+        // <T extends Object & Comparable<T>> keeps its bounds.
+        ReflectedType reflectType = arrayList.size() == 1 ? arrayList.get(0) : null;
         Collection bounds2 = (Collection) (ObjectChecks.areEqual(reflectType != null ? reflectType.type : null, Object.class) ? EmptyListValue.INSTANCE : arrayList);
         // An unbounded parameter gets a single flexible bound built from the built-ins' Any and
         // Nothing types.
