@@ -67,6 +67,7 @@ public final class LinearRowVariables {
                             variable.removeDependent(this.row);
                         }
 
+                        this.variableIds[current] = -1;
                         if (this.isFull) {
                             this.tail = current;
                         }
