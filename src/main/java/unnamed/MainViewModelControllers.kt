@@ -108,6 +108,9 @@ class AutoSetupRunner(val setup: CitySetup) {
                 lastResult = cities
                 setup.updateState(CityListTransform(cities))
                 isRunning = false
+                val next = pendingRequest as? String
+                pendingRequest = null
+                if (next != null) start(next, false)
             }
         }
     }
