@@ -48,7 +48,7 @@ public abstract class ManifestParser {
             }
             // The archive file name must end with its own hash.
             String path = new URI(zipUrl).getPath();
-            if (!StringUtils2.endsWith(path, "-" + zipHash + ".zip", false)) {
+            if (!StringUtils2.endsWith(path, "-" + zipHash + ".zip", true)) {
                 ServiceDispatcher.fail("URL artifact не соответствует его SHA-256");
                 return null;
             }
