@@ -331,9 +331,9 @@ public final class MapOverlaySync implements Callback3 {
                     }
                     marker.setSnippet(new StringBuilder(from).append(" -> ").append(to).toString());
                     marker.setTag(stop);
-                    String iconKey = label + "_" + stop.markerType + "_" + stop.markerScale + "_" + this.settings.iconSize;
-                    // The icon bitmap is rebuilt only when the key built from label, type, scale
-                    // and icon size differs from the stored one.
+                    String iconKey = label + "_" + stop.markerType + "_" + stop.markerScale + "_" + this.settings.iconSize + "_" + this.settings.iconScale;
+                    // The icon bitmap is rebuilt only when the key built from label, type, scale,
+                    // icon size and icon scale differs from the stored one.
                     if (!AbstractEncoder.areEqual(stopIconKeys.get(stopId), iconKey)) {
                         BitmapDescriptor fromBitmap = BitmapDescriptorFactory.fromBitmap(NodeChainUtils.buildStopIcon(context, stop.label, stop.markerType, stop.markerScale, this.settings.iconSize, this.settings.iconScale).getBitmap());
                         fromBitmap.getClass();
