@@ -247,9 +247,9 @@ public final class MapOverlaySync2 implements Callback3 {
                 marker.setPosition(position);
                 needsRedraw = true;
             }
-            // The icon is rebuilt only when the title, subtitle, badge or label style differ from
-            // the last build.
-            String labelKey = stopEntry.title + "_" + stopEntry.label + "_" + stopEntry.markerType + "_" + markerStyle.iconSize;
+            // The icon is rebuilt only when the title, subtitle, badge, scale or label style differ
+            // from the last build.
+            String labelKey = stopEntry.title + "_" + stopEntry.label + "_" + stopEntry.markerType + "_" + markerStyle.iconSize + "_" + stopEntry.markerScale + "_" + markerStyle.iconScale;
             if (!lo2.F(markerKeys.get(markerId), labelKey)) {
                 marker.setIcon(NodeChainUtils.buildStopIcon(context, stopEntry.label, stopEntry.markerType, stopEntry.markerScale, markerStyle.iconSize, markerStyle.iconScale));
                 markerKeys.put(markerId, labelKey);
