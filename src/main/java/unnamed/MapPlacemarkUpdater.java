@@ -395,7 +395,10 @@ public final class MapPlacemarkUpdater implements Callback3 {
                      // The anchor object is created once and reused. Later passes only move it and
                      // set its icon.
                      anchorObject = mapObjects.addPlacemark();
-                     anchorObject.addTapListener(new ConsumeTapListener(1));
+                     MapObjectTapListener anchorListener = new ConsumeTapListener(1);
+                     anchorObject.addTapListener(anchorListener);
+                     // The map holds tap listeners weakly, so the cache keeps this one alive.
+                     listenersById.put("anchor", anchorListener);
                      state.anchorObject = anchorObject;
                   }
                   double latitude = location.getLatitude();
