@@ -187,9 +187,8 @@ public final class MenuEditorAdapter extends RecyclerView.Adapter {
             return null;
         }
         ArrayList keys = (ArrayList) moveItem(index, target);
-        // Both rows are rebound so their up/down availability matches their new positions.
-        notifyItemRangeChanged(index, 1, null);
-        notifyItemRangeChanged(target, 1, null);
+        // Every row between the two positions is rebound so its up/down availability matches its new position.
+        notifyItemRangeChanged(Math.min(index, target), Math.abs(target - index) + 1, null);
         return keys;
     }
 
