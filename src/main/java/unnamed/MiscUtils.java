@@ -765,8 +765,11 @@ public abstract class MiscUtils {
             }
             NearbyPreferences prefs = (NearbyPreferences) prefsValue;
             Object scopeValue = it.rememberedValue();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
-                    ? new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, it)) : scopeValue)).getCoroutineScope();
+            if (scopeValue == empty) {
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, it));
+                it.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             Object initValue = it.rememberedValue();
             if (initValue == empty) {
                 initValue = new StateInitializer(19);
@@ -1845,6 +1848,9 @@ public abstract class MiscUtils {
      */
     public static final void forEachLineInRange(ArrayList list, long range, Function1 action) {
         int index = binarySearchLine(TextRangeUtils.min(range), list);
+        if (index < 0) {
+            index = -(index + 1);
+        }
         int size = list.size();
         for (; index < size; index++) {
             ParagraphInfo lineRange = (ParagraphInfo) list.get(index);
