@@ -384,7 +384,11 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                 if ((Boolean) o) {
                     Context context = ((npi.spay.NoCardFragment) this.captured).requireContext();
                     context.getClass();
-                    MediaPlayer.create(context, R.raw.spay_failure_payment_sound).start();
+                    MediaPlayer player = MediaPlayer.create(context, R.raw.spay_failure_payment_sound);
+                    if (player != null) {
+                        player.setOnCompletionListener(MediaPlayer::release);
+                        player.start();
+                    }
                 }
                 return jz6.a;
             case 25:
