@@ -118,8 +118,8 @@ public final class MultiStepAction implements Action2 {
                 boolean wasSelected = ((Set) this.stateSet).contains(marker);
                 RouteSelection prev = ((RouteSelection) ((MutableState) this.flowA).getValue()).update((Set) this.flowC);
                 Set prevIds = prev.routeIds;
-                // The new ids start as the union of the previous ids and the selectable set.
-                Set next = CollectionsKt.union((Iterable) prevIds, (Iterable) this.flowC);
+                // The new ids start as a copy of the previous ids.
+                Set next = CollectionsKt.toSet((Iterable) prevIds);
                 // A marker outside the selectable set leaves the ids unchanged.
                 if (((Set) this.flowC).contains(marker)) {
                     if (next.contains(marker)) {
@@ -129,11 +129,11 @@ public final class MultiStepAction implements Action2 {
                     }
                 }
                 // History changes only when the ids change. The previous ids go in front of the
-                // existing history and the list is cut to its last 24 entries; with 10 entries,
+                // existing history and the list is cut to its first 24 entries; with 10 entries,
                 // the new history has 11.
                 if (!next.equals(prevIds)) {
                     Collection history = (Collection) prev.history;
-                    List list = CollectionsKt.takeLast(CollectionsKt.plus((Collection) CollectionsKt.listOf(prevIds), (Iterable) history), 24);
+                    List list = CollectionsKt.take(CollectionsKt.plus((Collection) CollectionsKt.listOf(prevIds), (Iterable) history), 24);
                     prev = new RouteSelection(list, next);
                 }
                 ((MutableState) this.flowA).setValue(prev);

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -40,6 +41,8 @@ import unnamed.CitySchedule
 import unnamed.GpsClock
 import unnamed.GpsPerformanceMode
 import unnamed.MapTileSources
+import unnamed.MultiStepAction
+import unnamed.RouteSelection
 import unnamed.StopMarker
 
 /**
@@ -239,6 +242,17 @@ class GpsMapTest {
             compose.waitUntil(10_000) { vehicles(map).isEmpty() && map.overlays.none { it is Polyline } }
             compose.onNodeWithTag("gps-stop-card").assertDoesNotExist()
         }
+    }
+
+    @Test
+    fun aRouteChipTapTogglesThatRouteAlone() {
+        // The route panel's chip tap (MapContent's MultiStepAction) with routes 1 and 2 chosen and none selected.
+        val selection = mutableStateOf(RouteSelection(emptySet<Int>()))
+        val tap = MultiStepAction(emptySet<Int>(), setOf(1, 2), selection, mutableStateOf<Int?>(null), mutableStateOf<Any?>(null))
+        tap.invoke(1)
+        assertEquals(setOf(1), selection.value.routeIds)
+        tap.invoke(1)
+        assertEquals(emptySet<Int>(), selection.value.routeIds)
     }
 
     @Test
