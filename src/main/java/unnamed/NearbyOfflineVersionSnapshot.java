@@ -32,9 +32,9 @@ public final class NearbyOfflineVersionSnapshot {
       if(this != o) {
          if(o instanceof NearbyOfflineVersionSnapshot) {
             NearbyOfflineVersionSnapshot other = (NearbyOfflineVersionSnapshot)o;
-            // serverId and moduleVersions are compared by calling their own equals. The other four
+            // serverId and moduleVersions are compared through areEqual as well. The other four
             // strings go through areEqual.
-            if(this.serverId.equals(other.serverId) && ObjectEquality.areEqual(this.cityCode, other.cityCode) && ObjectEquality.areEqual(this.cityName, other.cityName) && ObjectEquality.areEqual(this.dataVersion, other.dataVersion) && ObjectEquality.areEqual(this.updatedAt, other.updatedAt) && this.moduleVersions.equals(other.moduleVersions)) {
+            if(ObjectEquality.areEqual(this.serverId, other.serverId) && ObjectEquality.areEqual(this.cityCode, other.cityCode) && ObjectEquality.areEqual(this.cityName, other.cityName) && ObjectEquality.areEqual(this.dataVersion, other.dataVersion) && ObjectEquality.areEqual(this.updatedAt, other.updatedAt) && ObjectEquality.areEqual(this.moduleVersions, other.moduleVersions)) {
                return true;
             }
          }
@@ -49,8 +49,8 @@ public final class NearbyOfflineVersionSnapshot {
    public final int hashCode() {
       // The hash chains the fields with multiplier 31 in declaration order. moduleVersions is
       // added last without a further multiply.
-      int hash = MessageFormatter.hashStep(MessageFormatter.hashStep(MessageFormatter.hashStep(MessageFormatter.hashStep(this.serverId.hashCode() * 31, 31, this.cityCode), 31, this.cityName), 31, this.dataVersion), 31, this.updatedAt);
-      return this.moduleVersions.hashCode() + hash;
+      int hash = MessageFormatter.hashStep(MessageFormatter.hashStep(MessageFormatter.hashStep(MessageFormatter.hashStep((this.serverId == null ? 0 : this.serverId.hashCode()) * 31, 31, this.cityCode), 31, this.cityName), 31, this.dataVersion), 31, this.updatedAt);
+      return (this.moduleVersions == null ? 0 : this.moduleVersions.hashCode()) + hash;
    }
 
    @Override
