@@ -20,7 +20,9 @@ public final class NothingSerializer implements Property {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ((Void) value).getClass();
+        if (value instanceof Void) {
+            ((Void) value).getClass();
+        }
         throw new SerializationException("'kotlin.Nothing' cannot be serialized");
     }
 }
