@@ -80,7 +80,7 @@ class NotificationSearchCoroutine {
             }
         }
 
-        for (stop in (stops + matched).distinctBy { it.id }) {
+        for (stop in (matched + stops).distinctBy { it.id }) {
             // Stops with no timetable for this route are skipped.
             val timetable = snapshot.timetables[Pair(routeId, stop.id)] ?: continue
             val directions = timetable.directions
