@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal suspend fun RouteViewModel.loadStartPage(
     retryLimit: Int,
     name: String,
@@ -15,6 +17,12 @@ internal suspend fun RouteViewModel.loadStartPage(
             StorageFallback(storage, name, null, 0)
         )
     }
+    result.exceptionOrNull()?.let {
+        if (it is CancellationException) {
+            loadingCount--
+            throw it
+        }
+    }
     result.onSuccess { loaded ->
         if (version == loadStartTime) {
             stateProvider.invoke(UpdateAction(name, loaded, 2))
@@ -23,7 +31,7 @@ internal suspend fun RouteViewModel.loadStartPage(
 
     // The fallback only runs when the load failed and this request is still the current one
     if (result.exceptionOrNull() == null || version != loadStartTime) {
-        // Every exit path decrements the counter once, then refreshes route data.
+        // Every exit path decrements the counter once; uncancelled ones then refresh route data.
         loadingCount--
         fetchRouteData()
         return
@@ -32,6 +40,11 @@ internal suspend fun RouteViewModel.loadStartPage(
     val stopOrder = runCatching {
         val storage = stateStore.getState().storage
         RouteStorage.remove(StorageQuery(storage, name, null, 1))
+    }.onFailure {
+        if (it is CancellationException) {
+            loadingCount--
+            throw it
+        }
     }.getOrDefault(set)
     stateProvider.invoke(
         UpdateAction(name, stopOrder, 3)
@@ -57,6 +70,12 @@ internal suspend fun RouteViewModel.loadEndPage(
             StorageFallback(storage, name, null, 1)
         )
     }
+    result.exceptionOrNull()?.let {
+        if (it is CancellationException) {
+            endLoadingCount--
+            throw it
+        }
+    }
     result.onSuccess { loaded ->
         if (version == loadEndTime) {
             stateProvider.invoke(UpdateAction(name, loaded, 4))
@@ -73,6 +92,11 @@ internal suspend fun RouteViewModel.loadEndPage(
     val stopOrder = runCatching {
         val storage = stateStore.getState().storage
         RouteStorage.remove(StorageQuery(storage, name, null, 0))
+    }.onFailure {
+        if (it is CancellationException) {
+            endLoadingCount--
+            throw it
+        }
     }.getOrDefault(set)
     // If removal throws, the passed set is published.
     stateProvider.invoke(UpdateAction(name, stopOrder, 5))
