@@ -102,7 +102,7 @@ internal suspend fun loadPaymentAttempt(
     // Any fetch failure leaves the state null and the count at 0.
     val loaded = runCatching {
         withContext(Dispatchers.IO) { repository.fetch(account, key) }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     state.value = loaded
     counter.setCount(loaded?.count ?: 0)
     loading.value = false
