@@ -10,7 +10,7 @@ public final class PercentOpacityProperty extends AppPreferences {
 
     @Override
     public final Object getValue(ValueContext valueContext) {
-        Float value = (Float) (Object) (ValueHolder) this.source.value;
+        Float value = (Float) (Object) this.source.value;
         if (value != null) {
             // Multiplies by 2.55, so 100 gives 255 and 50 gives 127.5; a null source value stays
             // null.
