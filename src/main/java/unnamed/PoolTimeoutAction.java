@@ -64,7 +64,7 @@ public final class PoolTimeoutAction implements Action {
                throw null;
             } catch (SQLException e) {
                e.printStackTrace();
-               return UnitValue.INSTANCE;
+               throw e;
             }
          case 1:
             return PromoPushActivity.setSystemBarStyle(isReader, (PromoPushActivity)target);
