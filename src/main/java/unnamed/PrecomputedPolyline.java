@@ -25,8 +25,8 @@ public final class PrecomputedPolyline {
         if (this != o) {
             if (o instanceof PrecomputedPolyline) {
                 PrecomputedPolyline other = (PrecomputedPolyline) o;
-                if (points.equals(other.points) && segmentLengths.equals(other.segmentLengths)
-                        && segmentEndDistances.equals(other.segmentEndDistances)
+                if (points.equals(other.points) && Arrays.equals(segmentLengths, other.segmentLengths)
+                        && Arrays.equals(segmentEndDistances, other.segmentEndDistances)
                         && Double.compare(totalLength, other.totalLength) == 0) {
                     return true;
                 }
