@@ -301,13 +301,15 @@ public final class PromoNotificationHelper implements CollectionSource, Response
      * so later calls share it. Every call increments accessCount.
      */
     public synchronized NearbyController getDatabase(Context context) {
-        NearbyController nearbyController = database;
-        if (nearbyController == null) {
-            nearbyController = new NearbyController(126, null, Objects.requireNonNull(context.getApplicationContext()));
-            database = nearbyController;
+        synchronized (PromoNotificationHelper.class) {
+            NearbyController nearbyController = database;
+            if (nearbyController == null) {
+                nearbyController = new NearbyController(126, null, Objects.requireNonNull(context.getApplicationContext()));
+                database = nearbyController;
+            }
+            accessCount++;
+            return nearbyController;
         }
-        accessCount++;
-        return nearbyController;
     }
 
     public boolean isEquivalent(TypeNode ty1, TypeNode ty2, boolean z) {
