@@ -15,7 +15,7 @@ public final class ProtoRecord extends BaseMessage {
     public int bitField0;
     public int count;
     public Payload payload;
-    public final UnknownFields unknownFields;
+    public UnknownFields unknownFields;
     /**
      * Tri-state cache: -1 means not computed yet, 0 means false, 1 means true.
      */
