@@ -160,14 +160,14 @@ public final class ReaderItemContent extends LambdaBase implements QuadFunction 
                 // total is the divisor in both side paddings, so it must be positive. A zero total
                 // yields a non-finite float before rounding.
                 int total = itemInfo.total;
-                startPx = BaseActionHolder.roundToInt((float) width * (total - itemInfo.start) / total);
+                startPx = BaseActionHolder.roundToInt((float) width * itemInfo.start / total);
             } else {
                 startPx = 0;
             }
             int endPx;
             if (itemInfo != null) {
                 int total = itemInfo.total;
-                endPx = width - BaseActionHolder.roundToInt((float) width * (total - itemInfo.start - 1) / total);
+                endPx = width - BaseActionHolder.roundToInt((float) width * (itemInfo.start + 1) / total);
             } else {
                 endPx = 0;
             }
