@@ -11,9 +11,13 @@ public final class ReflectiveMethodInvoker extends ReflectiveCallable implements
 
     public ReflectiveMethodInvoker(Method member, Object receiver) {
         // A null method throws here, before the superclass sees it.
-        member.getClass();
-        super(member, false, 4);
+        super(checkMember(member), false, 4);
         this.receiver = receiver;
+    }
+
+    private static Method checkMember(Method member) {
+        member.getClass();
+        return member;
     }
 
     @Override
