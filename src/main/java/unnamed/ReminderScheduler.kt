@@ -109,7 +109,7 @@ object ReminderScheduler {
     if (reminders.any { it.departureTime.isBlank() && it.cityCode.isNotBlank() && it.routeId > 0 && it.stopId > 0 && it.arrivalTime.isNotBlank() }) {
       val appContext = context.applicationContext
       // The generation is read here, before the coroutine starts, not when it runs.
-      val generationAtLaunch = generation
+      val generationAtLaunch = synchronized(gate.lock) { gate.generation }
       scope.launch {
         backfillDepartureTimes(appContext, reminders, generationAtLaunch)
       }
