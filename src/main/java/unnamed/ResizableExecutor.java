@@ -12,6 +12,9 @@ public final class ResizableExecutor extends ThreadPoolExecutor implements AutoC
      * Core and maximum are set to the same value, so the pool runs a fixed number of threads.
      */
     public final void resizePool(int capacity) {
+        if (capacity > getMaximumPoolSize()) {
+            setMaximumPoolSize(capacity);
+        }
         setCorePoolSize(capacity);
         setMaximumPoolSize(capacity);
     }
