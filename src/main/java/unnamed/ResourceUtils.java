@@ -657,7 +657,7 @@ public abstract class ResourceUtils {
                         0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl.consume(typographyKey)).titleStyle, composerImpl, 6, 0, 65534);
                 // The shift moves the action fields' change bits into the positions OfflineActions
                 // expects.
-                OfflineActions.render(primaryAction, secondaryAction, tertiaryAction, composerImpl, dirty >> 18 & 0x1ff0);
+                OfflineActions.render(primaryAction, secondaryAction, tertiaryAction, composerImpl, dirty >> 21 & 0x3fe);
             } else {
                 composerImpl.startReplaceableGroup(-140209076);
             }
