@@ -15,7 +15,6 @@ public final class ResultContinuation3 extends Continuation3 {
         this.result = obj;
         // Sets the sign bit of label to flag a resumption, then re-enters with the stored result.
         this.label |= Integer.MIN_VALUE;
-        Checks.resumeWith(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return Checks.resumeWith(null, this);
     }
 }
