@@ -70,7 +70,8 @@ fun withSelectedTab(state: MainUiState, tab: MainTab, selection: RouteCandidate?
         return state
     }
     val switched = state.copy(selectedTab = tab, tabHistory = state.tabHistory - tab + state.selectedTab)
-    return if (selection == null) withoutRouteDetail(switched) else switched
+    val routeId = switched.routeDetailRouteId
+    return if (selection == null || (routeId != null && selection.routeId != routeId)) withoutRouteDetail(switched) else switched
 }
 
 /** The route screen of routeId: a new instance unless one is given, with the selection's picks when they are of it. */
