@@ -502,7 +502,7 @@ class RouteDataParser : ContentScale, ComponentRegistrarProcessor, Shape {
         if (dateCurrent != null) return dateCurrent
         // The instance is read again under the lock so that two threads racing past the first
         // check don't both build it.
-        synchronized(this) {
+        synchronized(RouteDataParser::class.java) {
             val existing = MrplRoomDatabase.instance
             if (existing != null) return existing
             // The application context is used so the database does not hold an Activity.
