@@ -22,7 +22,7 @@ class RouteInfoRepository(
             ?: "Локально"
         // A blank custom title falls back to the stored title; a missing entry gives an empty
         // subtitle.
-        val subtitle = entry?.customTitle?.let { if (it.isBlank()) entry.title else it }.orEmpty()
+        val subtitle = entry?.let { if (it.customTitle.isNullOrBlank()) it.title else it.customTitle }.orEmpty()
         return ReminderAction(title, subtitle, count, true)
     }
 }
