@@ -24,7 +24,7 @@ class RouteLoadCoroutine(
                 val currentInstance = owner.stateFlow.value.pendingCityCode
                 // Detail mode needs an action and a pending detail instance whose name equals the
                 // query.
-                if (currentInstance == query) {
+                if (currentInstance != null && currentInstance == query) {
                     isDetail = true
                 }
             }
