@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -123,6 +124,9 @@ public abstract class RouteMapUtils {
                 }
             }
         }
+        // The null points of such stops are left out only now, so that a later pair still drops
+        // just its first point.
+        result.removeAll(Collections.singleton(null));
         // An empty result is cached as well.
         List segments = ListOps.toList(result);
         HashMap hashMap = tileCache;

@@ -31,7 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppSettings
 import unnamed.CityData
 import unnamed.CitySchedule
+import unnamed.Group2
 import unnamed.MainTab
+import unnamed.MapTiles
 import unnamed.ScheduleEngine
 import unnamed.formatMinuteOfDay
 import unnamed.load
@@ -176,5 +178,14 @@ class RoutesFromMainActivityTest {
         assertEquals(times("2026-12-19"), times("2026-01-01"))
         // Past the pattern's stops there is no timetable.
         assertEquals(emptyList<Int>(), ScheduleEngine.stopTimetable(feed, 1, 101, 4, "2026-12-15"))
+    }
+
+    /** The route map's line between a known stop and one the city lacks keeps the known stop's point only. */
+    @Test
+    fun theRouteMapLeavesOutAStopTheCityLacks() = withStoredCity { city ->
+        val known = city.stopsById.keys.first() as Int
+        val points = MapTiles.getRouteSegments(Group2(1, 1, 1, listOf(known, 999), emptyList()), city)
+        assertEquals(1, points.size)
+        assertFalse(points.contains(null))
     }
 }
