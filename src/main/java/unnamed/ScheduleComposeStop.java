@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Value object for one stop row in a schedule. Equality and hashing cover all eight fields.
@@ -45,9 +46,8 @@ public final class ScheduleComposeStop {
     public final int hashCode() {
         int hash = StringUtils3.hashString(Integer.hashCode(this.stopId) * 31, 31, this.stopName);
         int hash2 = StringUtils3.hashBoolean(StringUtils3.hashString(Checks.hashInt(this.order, hash, 31), 31, this.displayTime), 31, this.isActive);
-        // serviceDayMinute is dereferenced directly, so hashCode requires it to be non-null even
-        // though it is an Integer.
-        int hash3 = StringUtils3.hashValue((this.serviceDayMinute.hashCode() + hash2) * 31, 31, this.passages);
+        // serviceDayMinute is an Integer and may be null; a null value hashes to zero.
+        int hash3 = StringUtils3.hashValue((Objects.hashCode(this.serviceDayMinute) + hash2) * 31, 31, this.passages);
         return this.reminderPassages.hashCode() + hash3;
     }
 
@@ -59,11 +59,11 @@ public final class ScheduleComposeStop {
             return false;
         } else {
             ScheduleComposeStop stop = (ScheduleComposeStop) other;
-            // Strings, lists and serviceDayMinute are compared with equals on this side, so they
-            // must be non-null.
+            // Strings and lists are compared with equals on this side, so they must be non-null;
+            // serviceDayMinute may be null.
             return this.stopId == stop.stopId && this.stopName.equals(stop.stopName) && this.order == stop.order
                     && this.displayTime.equals(stop.displayTime) && this.isActive == stop.isActive
-                    && this.serviceDayMinute.equals(stop.serviceDayMinute) && this.passages.equals(stop.passages)
+                    && Objects.equals(this.serviceDayMinute, stop.serviceDayMinute) && this.passages.equals(stop.passages)
                     && this.reminderPassages.equals(stop.reminderPassages);
         }
     }
