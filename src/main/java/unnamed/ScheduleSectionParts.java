@@ -293,7 +293,7 @@ final class DirectionChangeEffect implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (state.selectedScheduleDate != null && !state.selectedScheduleDate.equals(date)) {
+        if (date != null && (state.selectedScheduleDate == null || !state.selectedScheduleDate.equals(date))) {
             onDateResolved.invoke(date);
         }
         if (direction != null && (state.selectedDirectionId == null || state.selectedDirectionId != direction.directionId)) {
