@@ -35,6 +35,8 @@ public final class ScreenLayout {
             Object key = entry.getKey();
             inverted.put(entry.getValue(), key);
         }
+        map.clear();
+        map.putAll(inverted);
     }
 
     /**
