@@ -143,9 +143,11 @@ public final class SwitchLambda implements Callback3 {
                     // goes up by one and the value is recorded as the last value.
                     HashSet values = new HashSet<>((Collection) ComposeRenderer.getOrDefault(prefs, setKey,
                             new HashSet<>()));
-                    values.add(value);
+                    boolean added = values.add(value);
                     prefs.set(setKey, values);
-                    prefs.set(countKey, count + 1L);
+                    if (added) {
+                        prefs.set(countKey, count + 1L);
+                    }
                     prefs.set(Sink2.LAST_VALUE_KEY, value);
                 }
                 return null;
