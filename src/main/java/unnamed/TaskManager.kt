@@ -60,16 +60,18 @@ class TaskManager(
         val job = { key: String -> key == s }
         cache.cancelWhere(job)
         val scope = cache.first as SettingsSource
+        lateinit var entry: RunningEntry
         val job2 = scope.launch(start = CoroutineStart.LAZY) {
             try {
                 tz.invoke()
             } finally {
                 // Runs on normal completion, failure or cancellation.
-                (cache.third as MutableMap<String, RunningEntry>).remove(s)
+                (cache.third as MutableMap<String, RunningEntry>).remove(s, entry)
             }
         }
         // Stored before start, so the removal in finally cannot precede insertion.
-        (cache.third as MutableMap<String, RunningEntry>)[s] = RunningEntry(job2)
+        entry = RunningEntry(job2)
+        (cache.third as MutableMap<String, RunningEntry>)[s] = entry
         job2.start()
     }
 
