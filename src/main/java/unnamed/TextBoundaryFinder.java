@@ -271,8 +271,18 @@ public final class TextBoundaryFinder extends TextLayoutIterator {
     public void initialize(final String text) {
         switch (kind) {
             case 0: {
-                // text is stored before the iterator is given it; both branches need a
+                // text is stored before the iterator is given it; kinds 0 and 1 need a
                 // BreakIterator delegate.
+                this.text = text;
+                final BreakIterator iterator = (BreakIterator) this.delegate;
+                if (iterator == null) {
+                    LateInit.throwUninitialized("impl");
+                    throw null;
+                }
+                iterator.setText(text);
+                return;
+            }
+            case 1: {
                 this.text = text;
                 final BreakIterator iterator = (BreakIterator) this.delegate;
                 if (iterator == null) {
@@ -284,12 +294,6 @@ public final class TextBoundaryFinder extends TextLayoutIterator {
             }
             default: {
                 this.text = text;
-                final BreakIterator iterator = (BreakIterator) this.delegate;
-                if (iterator == null) {
-                    LateInit.throwUninitialized("impl");
-                    throw null;
-                }
-                iterator.setText(text);
                 return;
             }
         }
