@@ -197,9 +197,9 @@ public final class ValueMapper3 extends Lambda2 implements Action2 {
                 TextLayoutInfo layout = state.layout;
                 DeleteSurroundingCommand command = null;
                 Number number;
-                // Without a layout there is no line end, so no command is produced.
+                // Without a layout there is no line start, so no command is produced.
                 if (layout != null) {
-                    number = mapping.toOriginal(layout.lineEnd(layout.lineForOffset(mapping.toTransformed(TextRanges.end(state.selection)))));
+                    number = mapping.toOriginal(layout.lineStart(layout.lineForOffset(mapping.toTransformed(TextRanges.end(state.selection)))));
                 } else {
                     number = null;
                 }
