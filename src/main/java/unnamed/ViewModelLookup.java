@@ -37,7 +37,7 @@ public class ViewModelLookup {
     }
 
     public ViewModel get(String canonicalName, Class StringOrNull) {
-        return impl.getViewModel(canonicalName, ClassReflection.FACTORY.classOf(ru.evtatia.sdk.march.j.class));
+        return impl.getViewModel(canonicalName, ClassReflection.FACTORY.classOf(StringOrNull));
     }
 
     public <T extends ViewModel> T get(Class<T> cls) {
