@@ -4,6 +4,7 @@ import android.graphics.PorterDuff;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -24,7 +25,7 @@ public final class ko2 {
     }
 
     public static Channel G(int capacity, int mask, Object onUndelivered) {
-        return ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, BufferOverflow.SUSPEND, null);
+        return ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, BufferOverflow.SUSPEND, (Function1) onUndelivered);
     }
 
     public static void K(Decoder decoder) {
