@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
  * (downloadTracker): `c` the app preferences (device name, share/receive/area switches), `b` whether
  * background Nearby may run here, `k` the check that decides it when a switch is turned on. The
  * sources keep no body for the check; it reports the mode available. The local city data store is
- * kept for the Nearby part (issue 10). And a city download as MainViewModel.downloadCity tracks it:
+ * kept for the Nearby code. And a city download as MainViewModel.downloadCity tracks it:
  * the job running it (set once, before it starts) and the progress callback its reports go to.
  */
 public final class DownloadTracker {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /*
  * The pieces MainContentLambda (the main screen's surface and content) calls that no file holds,
- * written from its calls (README issue 16, "MainContentLambda builds"). The lambdas whose bodies are in
+ * written from its calls. The lambdas whose bodies are in
  * no file throw when run (the ConfirmDialog precedent); MainContentLambda is constructed only by
  * ScreenContentLambda6, which is off the build, so none of them runs yet.
  */

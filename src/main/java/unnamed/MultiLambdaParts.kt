@@ -44,8 +44,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * CommonOps.clamp, SemanticProps, DescriptorBuilder, ItemListScope, ComposableLambdaHolder,
  * StrokeStyle, TopicSync, ConsentState, CityPrefs, MapSizing, CheckState) hand each member on to
  * the library or the app class named at it, one line a member; the rest are the app's own absent
- * classes with only the members MultiLambda reads. Nothing built constructs most kinds: see
- * README (issue 21).
+ * classes with only the members MultiLambda reads. Nothing built constructs most kinds.
  */
 
 // ---- DisposableEffect results (R8 merged the onDispose lambdas; the kind picks the body) ----

@@ -89,7 +89,7 @@ fun SettingsTabContent(
         }
         loadingSection()
         menuEditor()
-        NearbyTransferSection() // J15: send or receive nearby, background sharing (p10)
+        NearbyTransferSection() // J15: send or receive nearby, background sharing
         SurfaceKit.surface(Modifier.fillMaxWidth(), DimensionUtils.dp(18f), null, null, null,
             SettingsLambda(2, Action { onSaveSettings() }, Action { onRestoreSettings() }), composer, 6, 28)
         SurfaceKit.surface(Modifier.fillMaxWidth(), DimensionUtils.dp(18f), null, null, null,
