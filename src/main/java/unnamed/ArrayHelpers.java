@@ -13,6 +13,6 @@ public final class ArrayHelpers {
 
     /** ArraysKt.filterNotNull as ScheduleMapHelper names it: the array's non-null elements, in order. */
     public static java.util.ArrayList filterNotNull(Object[] elements) {
-        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(elements, new java.util.ArrayList());
+        return kotlin.collections.ArraysKt.filterNotNullTo(elements, new java.util.ArrayList());
     }
 }

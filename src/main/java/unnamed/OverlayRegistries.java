@@ -21,7 +21,7 @@ public final class OverlayRegistries {
     }
 
     public static OverlayInsets currentInsets(Composer composer) {
-        return (OverlayInsets) composer.consume(LocalOverlayInsets);
+        return composer.consume(LocalOverlayInsets);
     }
 
     /** Records whether an overlay covers the map; draws nothing. */

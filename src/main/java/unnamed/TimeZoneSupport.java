@@ -14,7 +14,7 @@ public final class TimeZoneSupport {
     }
 
     public static String rememberZoneId(String cityCode, Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean cityChanged = composer.changed(cityCode);
         Object value = composer.rememberedValue();
         if (cityChanged || value == Composer.Companion.getEmpty()) {
