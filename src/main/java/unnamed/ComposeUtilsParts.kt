@@ -60,9 +60,6 @@ fun ButtonDefaults.colors(container: Long, content: Long, disabledContainer: Lon
                           composer: Composer, changed: Int): ButtonColors =
     ComposeCalls.buttonColors(container, content, disabledContainer, disabledContent, composer, changed)
 
-/** The scheme's content colour, read from the app's colours (onSurface). */
-val AppColors.contentColor: Long get() = onSurface
-
 /** LayoutInfo's coordinates under the name computeBoundsInView reads. */
 val LayoutInfo.coordinatesNode: LayoutCoordinates get() = coordinates
 
