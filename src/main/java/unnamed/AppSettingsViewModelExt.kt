@@ -102,10 +102,9 @@ class SyncSettings(private val prefs: SharedPreferences) {
 }
 
 /**
- * The seams to the city-data part (issue 5): each is one call the view model needs from it, handed
- * to the city-data classes AppContainer builds (its city list cache, manifest repository, bundle
- * loader and offline city store). The first commit's own callers of these (CityUpdateJob,
- * ResolveCoroutine, ...) are of another shape and wait (README, "AppContainer's waiting wiring").
+ * The seams to the city data: each is one call the view model needs from it, handed to the
+ * city-data classes AppContainer builds (its city list cache, manifest repository, bundle loader
+ * and offline city store).
  */
 object CityDataSeams {
     /** The city stored for the server (RouteCacheManager.loadRoute: memory, the offline tables, the stored payload). */
