@@ -40,10 +40,11 @@ class CityDataLoader(
         // falls back to "data.json".
         val file = archive.get("file")?.takeIf { it !is JsonNull }?.asString?.takeUnless { it.isBlank() } ?: "$cityKey.zip"
         val entry = archive.get("entry")?.takeIf { it !is JsonNull }?.asString?.takeUnless { it.isBlank() } ?: "data.json"
+        val size = archive.get("size_bytes")?.takeIf { it !is JsonNull }?.asLong
         val request = JsonObject().apply {
             addProperty("file", entry)
             addProperty("zip_file", file)
-            archive.get("size_bytes")?.takeIf { it !is JsonNull }?.let { addProperty("zip_size_bytes", it.asLong) }
+            size?.let { addProperty("zip_size_bytes", it) }
             archive.get("hash")?.takeIf { it !is JsonNull }?.asString?.takeUnless { it.isBlank() }?.let { addProperty("zip_hash", it) }
             // "url" wins over "zip_url", and the chosen value is written under both keys.
             val urlValue = sequenceOf("url", "zip_url")
@@ -55,8 +56,7 @@ class CityDataLoader(
             }
         }
         // The loaders report the bytes read so far; the share of the archive's size goes on.
-        val size = archive.get("size_bytes")?.takeIf { it !is JsonNull }?.asLong ?: 0L
-        val bytesProgress: Function1<Any?, Any?> = { read -> progress(DownloadProgress(0, 0, 0, "Загрузка данных", DownloadState.Download, if (size > 0) ((read as Long).toFloat() / size).coerceAtMost(1f) else 0f)) }
+        val bytesProgress: Function1<Any?, Any?> = { read -> progress(DownloadProgress(0, 0, 0, "Загрузка данных", DownloadState.Download, if (size != null && size > 0) ((read as Long).toFloat() / size).coerceAtMost(1f) else 0f)) }
         val data = (if (useZipLoader) zipLoader else plainLoader).callSuspend(city, cityKey, entry, request, bytesProgress, "Загрузка данных") as String
         val parsed = JsonParser.parseString(data).asJsonObject
         ManifestParser.validateBundle(parsed, manifest, cityKey)
