@@ -20,9 +20,6 @@ public final class NothingSerializer implements Property {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        if (value instanceof Void) {
-            ((Void) value).getClass();
-        }
         throw new SerializationException("'kotlin.Nothing' cannot be serialized");
     }
 }

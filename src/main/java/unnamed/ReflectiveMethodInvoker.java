@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Objects;
 
 /**
  * Invokes a reflected method on the receiver fixed at construction.
@@ -11,13 +12,8 @@ public final class ReflectiveMethodInvoker extends ReflectiveCallable implements
 
     public ReflectiveMethodInvoker(Method member, Object receiver) {
         // A null method throws here, before the superclass sees it.
-        super(checkMember(member), false, 4);
+        super(Objects.requireNonNull(member), false, 4);
         this.receiver = receiver;
-    }
-
-    private static Method checkMember(Method member) {
-        member.getClass();
-        return member;
     }
 
     @Override

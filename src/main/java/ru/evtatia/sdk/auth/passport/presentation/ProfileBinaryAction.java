@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.passport.presentation;
 import android.os.Bundle;
 
 import java.io.Serializable;
-import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider;
 import ru.evtatia.sdk.kassa.payments.api.PaymentComposeViews;
@@ -89,7 +89,7 @@ public final class ProfileBinaryAction implements Function2 {
                     if (CollectionUtils.contains(bankIdArr, bank2)) {
                         // The same bank gives 0, and any other pair is ordered by
                         // position in bankRequirements.banks.
-                        order = Integer.valueOf(bank == bank2 ? 0 : Integer.compare(Arrays.asList(bankIdArr).indexOf(bank), Arrays.asList(bankIdArr).indexOf(bank2)));
+                        order = Integer.valueOf(bank == bank2 ? 0 : Integer.compare(ArraysKt.indexOf(bankIdArr, bank), ArraysKt.indexOf(bankIdArr, bank2)));
                     } else {
                         ServiceDispatcher.require("Failed requirement.");
                     }
