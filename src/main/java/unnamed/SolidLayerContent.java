@@ -58,11 +58,11 @@ public final class SolidLayerContent extends LayerBase {
         intValue = (int)(alpha / 255.0f * ((opacity == null) ? 100 : ((Integer)opacity.getValue())) / 100.0f * (intValue / 255.0f) * 255.0f);
         // Example: color alpha 255, opacity 50, parent alpha 255 gives 127.5, truncated to 127.
         final LayerPaint paint = this.paint;
-        paint.setAlpha(intValue);
         final ValueCallbackAnimation colorContent = this.colorContent;
         if (colorContent != null) {
             paint.setColor((int)colorContent.getValue());
         }
+        paint.setAlpha(intValue);
         final ValueCallbackAnimation colorFilterContent = this.colorFilterContent;
         if (colorFilterContent != null) {
             paint.setColorFilter((ColorFilter)colorFilterContent.getValue());
