@@ -94,11 +94,18 @@ internal fun AuthFinishingSuccessController(
     // recomposition, and again only if the controller leaves and re-enters composition.
     LaunchedEffect(null) {
         viewModel.e.d(
-            AuthFinishingSuccess.Action.LoadAccount(
-                route.processType,
-                route.accessToken,
-                route.bindSocialAccountResult,
-            )
+            // The account load needs an access token: without one, the route's app info is loaded,
+            // or else the acquire step.
+            if (route.accessToken.isBlank()) {
+                route.applicationInfo?.let { AuthFinishingSuccess.Action.LoadAppInfo(it) }
+                    ?: AuthFinishingSuccess.Action.LoadAcquire(route.processType, route.processId)
+            } else {
+                AuthFinishingSuccess.Action.LoadAccount(
+                    route.processType,
+                    route.accessToken,
+                    route.bindSocialAccountResult,
+                )
+            }
         )
     }
 }
