@@ -49,7 +49,9 @@ fun ResendTimerButton(
             isFinished.value = true
         }
     }
-    CountDownTimerManager(valueAction, finishAction)
+    // One manager for each lock time: a tick composes the button again, and a new manager there
+    // would start one more timer.
+    remember(resendLockDateTime) { CountDownTimerManager(valueAction, finishAction) }
         .startTimerIfNeed(resendLockDateTime)
     // Recomputed from the clock on every composition, so a lock time already in the past shows the
     // resend label at once, without waiting for the finish callback.

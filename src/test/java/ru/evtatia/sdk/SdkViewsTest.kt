@@ -1,0 +1,62 @@
+package ru.evtatia.sdk
+
+import android.app.Application
+import android.content.ComponentName
+import android.os.Looper
+import android.os.Message
+import android.os.MessageQueue
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.threeten.bp.OffsetDateTime
+import ru.evtatia.sdk.auth.R
+import ru.evtatia.sdk.auth.ui.compose.ResendTimerButton
+import java.time.Duration
+
+/** The payment SDKs' own views that the first commit carries. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SdkViewsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun show(content: @Composable () -> Unit) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent(content = content) }
+    }
+
+    @Test
+    fun resendTimerRunsOneTimerWhileItCountsDown() {
+        show {
+            ResendTimerButton(Modifier, R.string.auth_email_confirm_retry_action_text, R.string.auth_email_confirm_retry_timer_text,
+                OffsetDateTime.now().plusMinutes(1), true) {}
+        }
+        // Each tick changes the shown time, so the button composes again.
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            compose.waitForIdle()
+        }
+        // A running CountDownTimer keeps one message of its own handler in the main queue.
+        val next = Message::class.java.getDeclaredField("next").apply { isAccessible = true }
+        var message = MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }
+            .get(Looper.getMainLooper().queue) as Message?
+        var timers = 0
+        while (message != null) {
+            if (message.target?.javaClass?.name?.startsWith("android.os.CountDownTimer") == true) timers++
+            message = next.get(message) as Message?
+        }
+        assertEquals(1, timers)
+    }
+}
