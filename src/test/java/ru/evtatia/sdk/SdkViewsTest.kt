@@ -7,9 +7,13 @@ import android.os.Message
 import android.os.MessageQueue
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -19,9 +23,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.OffsetDateTime
 import ru.evtatia.sdk.auth.R
 import ru.evtatia.sdk.auth.ui.compose.ResendTimerButton
+import ru.evtatia.sdk.auth.waitConfirm.WaitConfirmation
+import ru.evtatia.sdk.auth.waitConfirm.impl.WaitConfirmationViewModelFactory
+import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheet
+import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheetData
+import ru.evtatia.sdk.march.RuntimeViewModel
+import ru.evtatia.sdk.march.i
 import java.time.Duration
 
 /** The payment SDKs' own views that the first commit carries. */
@@ -31,10 +42,10 @@ class SdkViewsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun show(content: @Composable () -> Unit) {
+    private fun show(before: (ComponentActivity) -> Unit = {}, content: @Composable () -> Unit) {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent(content = content) }
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity { before(it); it.setContent(content = content) }
     }
 
     @Test
@@ -58,5 +69,23 @@ class SdkViewsTest {
             message = next.get(message) as Message?
         }
         assertEquals(1, timers)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Test
+    fun waitSheetShowsTheErrorNotice() {
+        val estimation = OffsetDateTime.now().plusMinutes(1)
+        val failing = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = RuntimeViewModel<Any?, Any?, Any?>(
+                { i(listOf<suspend () -> Any?>({ throw IllegalStateException("no auth service") }), WaitConfirmation.State.Content(estimation)) },
+                { { _, _ -> i(emptyList(), null) } }
+            ) as T
+        }
+        show({ ViewModelProvider(it.viewModelStore, failing).get(WaitConfirmationViewModelFactory.FEATURE_NAME, RuntimeViewModel::class.java) }) {
+            WaitConfirmationBottomSheet(WaitConfirmationBottomSheetData(estimation), rememberModalBottomSheetState(), {})
+        }
+        compose.waitForIdle()
+        assertEquals("Что-то пошло не так. Попробуйте ещё раз", ShadowToast.getTextOfLatestToast())
     }
 }

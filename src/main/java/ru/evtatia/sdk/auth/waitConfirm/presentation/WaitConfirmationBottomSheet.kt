@@ -2,6 +2,7 @@
 
 package ru.evtatia.sdk.auth.waitConfirm.presentation
 
+import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -10,6 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import ru.evtatia.sdk.auth.waitConfirm.WaitConfirmation
 import ru.evtatia.sdk.auth.waitConfirm.impl.WaitConfirmationViewModelFactory
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.Helpers
 import ru.evtatia.sdk.march.RuntimeViewModel
 import unnamed.Errors
@@ -45,6 +47,9 @@ fun WaitConfirmationBottomSheet(
 
     // The action is rebuilt only when actionCallback changes.
     Helpers.CollectFlow(viewModel.effects, remember<suspend (Any?) -> Unit>(actionCallback) { { actionCallback() } })
+    // The sheet has no notice host of its own, so each notice sent to the channel shows as a toast;
+    // collected before the exceptions, so the channel has its reader when the first notice comes.
+    Helpers.CollectFlow(channel, remember<suspend (NoticeMessage) -> Unit>(context) { { notice -> Toast.makeText(context, notice.text, Toast.LENGTH_SHORT).show() } })
     Helpers.CollectFlow(viewModel.exceptions, remember(channel, context) { ShowDefaultErrorNotice(channel, context) })
 
     // Until the first state arrives, the screen shows Content with data.estimation, the same value
