@@ -2,27 +2,27 @@ package unnamed;
 
 /**
  * R8's merged click lambda, absent from the first commit, as guiCompose's ButtonBorderedContainer
- * remembers it (kind 2, with the action and the enabled flag it was made with): a click runs the
- * action only when the button was enabled. Kind 5, as LambdaContentAdapter kind 2 remembers it
+ * remembers it (kind 2, with the action and the loading flag it was made with): a click runs the
+ * action only when the button was not loading. Kind 5, as LambdaContentAdapter kind 2 remembers it
  * (with a text field's change callback), hands the new text on to that callback.
  */
 public final class ActionWrapper implements Action, vz1 {
     public final int kind;
     public final Action action;
-    public final boolean enabled;
+    public final boolean loading;
     public final vz1 onChange;
 
-    public ActionWrapper(int kind, Action action, boolean enabled) {
+    public ActionWrapper(int kind, Action action, boolean loading) {
         this.kind = kind;
         this.action = action;
-        this.enabled = enabled;
+        this.loading = loading;
         this.onChange = null;
     }
 
     public ActionWrapper(vz1 onChange, int kind) {
         this.kind = kind;
         this.action = null;
-        this.enabled = false;
+        this.loading = false;
         this.onChange = onChange;
     }
 
@@ -34,7 +34,7 @@ public final class ActionWrapper implements Action, vz1 {
 
     @Override
     public Object invoke() {
-        if (enabled) {
+        if (!loading) {
             action.invoke();
         }
         return kotlin.Unit.INSTANCE;

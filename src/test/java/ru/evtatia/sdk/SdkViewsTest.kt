@@ -10,8 +10,12 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -31,21 +35,36 @@ import ru.evtatia.sdk.auth.waitConfirm.WaitConfirmation
 import ru.evtatia.sdk.auth.waitConfirm.impl.WaitConfirmationViewModelFactory
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheet
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheetData
+import ru.evtatia.sdk.guiCompose.views.buttons.ButtonBorderedContainer
 import ru.evtatia.sdk.march.RuntimeViewModel
 import ru.evtatia.sdk.march.i
+import unnamed.Action
+import unnamed.ButtonPalette
 import java.time.Duration
 
-/** The payment SDKs' own views that the first commit carries. */
+/** The payment SDKs' own views that the first commit carries: a button, the resend timer, the wait sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SdkViewsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private fun Color.packed() = value.toLong()
+
     private fun show(before: (ComponentActivity) -> Unit = {}, content: @Composable () -> Unit) {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         ActivityScenario.launch(ComponentActivity::class.java).onActivity { before(it); it.setContent(content = content) }
+    }
+
+    @Test
+    fun borderedButtonEnabledNotLoadingShowsItsTextAndClicks() {
+        var clicks = 0
+        val onClick = object : Action { override fun invoke(): Any { clicks++; return Unit } }
+        val palette = ButtonPalette(Color.Black.packed(), Color.White.packed(), Color.Gray.packed(), Color.DarkGray.packed())
+        show { ButtonBorderedContainer(Modifier, true, onClick, false, palette, "Войти").invoke(currentComposer, 0) }
+        compose.onNodeWithText("Войти").performClick()
+        assertEquals(1, clicks)
     }
 
     @Test

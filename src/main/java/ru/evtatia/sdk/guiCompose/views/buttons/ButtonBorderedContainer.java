@@ -37,9 +37,12 @@ public final class ButtonBorderedContainer implements Function2 {
     public ButtonBorderedContainer(Modifier modifier, boolean enabled, Action onClick,
                                 boolean loading, ButtonPalette palette, String text) {
         this.modifier = modifier;
-        this.enabled = enabled;
+        // The body reads the enabled field as the loading flag (the click wrapper's key, the
+        // spinner) and the loading field as the enabled one (the card, the spinner's colour), as
+        // ButtonTrailingText's own fields are named; so each field takes the other argument.
+        this.enabled = loading;
         this.onClick = onClick;
-        this.loading = loading;
+        this.loading = enabled;
         this.shape = palette;
         this.text = text;
     }
