@@ -8,6 +8,7 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.InputStream
 import java.util.Collections
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.updateAndGet
@@ -66,7 +67,7 @@ class PaymentOptionsStore {
         agreementShownFlow = MutableStateFlow(false)
         // optionsResultFlow and stateHolder are the same flow. Buffered events go to optionsFlow,
         // agreementShownFlow remembers whether an ri event was seen, and mutex serializes flushes.
-        val sentEvents = MutableStateFlow(noEvents)
+        val sentEvents = MutableSharedFlow<List<ru.fp.sdk.corext.se>>(replay = 1, extraBufferCapacity = Int.MAX_VALUE)
         optionsResultFlow = sentEvents
         mutex = Mutex()
         stateHolder = sentEvents
@@ -266,7 +267,7 @@ class PaymentOptionsStore {
             // published, so subscribers never receive an empty list.
             if (events.isNotEmpty()) {
                 @Suppress("UNCHECKED_CAST")
-                (optionsResultFlow as MutableStateFlow<List<ru.fp.sdk.corext.se>>).value = events
+                (optionsResultFlow as MutableSharedFlow<List<ru.fp.sdk.corext.se>>).emit(events)
             }
         } finally {
             lock.unlock()
