@@ -190,6 +190,7 @@ class RouteCacheManager(
                 }
 
                 val entities = ArrayList<CityRouteCoupleEntity>()
+                val pointEntities = ArrayList<CityRouteCouplePointEntity>()
                 var processed = 0
 
                 for (coupleElement in couplesArray) {
@@ -226,11 +227,23 @@ class RouteCacheManager(
                             ByteArray(0)
                         )
                     )
+                    // The points are stored as rows of their own, as RouteRepository2 stores a
+                    // downloaded city's couples; the couple's blob stays empty.
+                    localPoints.forEachIndexed { index, point ->
+                        pointEntities.add(
+                            CityRouteCouplePointEntity(
+                                EntityKeys.build(baseDomain, cityCode, "route_couple_point", RouteUtils.getInt(couple, "id")) + ":" + index,
+                                baseDomain, cityCode, RouteUtils.getInt(couple, "id"), index, point.latitude, point.longitude
+                            )
+                        )
+                    }
                 }
 
                 database.withTransaction {
                     database.cityDataDao().deleteCityRouteCouples(baseDomain, cityCode)
+                    database.cityDataDao().deleteCityRouteCouplePoints(baseDomain, cityCode)
                     database.cityDataDao().insertCityRouteCouples(entities)
+                    database.cityDataDao().insertCityRouteCouplePoints(pointEntities)
                 }
             }
         }

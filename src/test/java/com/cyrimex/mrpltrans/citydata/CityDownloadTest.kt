@@ -102,6 +102,20 @@ class CityDownloadTest {
         assertEquals(city.schedules, stored.schedules)
     }
 
+    /** A cached route file's couples are stored with their points (the route lines' geometry). */
+    @Test
+    fun cachedRouteCouplesAreImportedWithTheirPoints() {
+        val database = MrplRoomDatabase.getInstance(context)
+        val cache = RouteCacheManager(context.filesDir, CityDataTestSupport.prefs(context), database, RouteDataParser(),
+            RouteRepository2(database), RouteRepository2(database), LinkedHashMap(), ExclusiveRunner(), CityDataEvents())
+        context.filesDir.resolve("map_routes").apply { mkdirs() }.resolve("${mirror.id}_mariupol.json").writeText(
+            """{"route_couples":[{"id":7,"stop_id_1":5,"stop_id_2":1,"stop_name_1":"Порт","stop_name_2":"Драмтеатр",""" +
+                """"points":[{"lat":47.0877,"lng":37.5179},{"lat":47.0961,"lng":37.5487}]}]}""")
+        assertTrue(runBlocking(Dispatchers.IO) { cache.importRouteCouples(mirror.id, "mariupol") })
+        val points = runBlocking(Dispatchers.IO) { database.cityDataDao().loadCityRouteCouplePoints(mirror.id, "mariupol") }
+        assertEquals(listOf(47.0877 to 37.5179, 47.0961 to 37.5487), points.map { it.lat to it.lng })
+    }
+
     /** The row caps per section (RowLimits.ROW_LIMITS): a transport type over its 256 rejects the whole city. */
     @Test
     fun sectionOverItsRowCapIsRejected() {
