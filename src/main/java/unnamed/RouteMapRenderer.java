@@ -621,7 +621,7 @@ public final class RouteMapRenderer implements Callback3 {
                      String overflowSuffix = marker.overflowSuffix;
                      int labelMaxLen = marker.labelMaxLen;
                      float rotation = marker.rotation;
-                     snapshot.add(new StopMarker(marker.routeId, marker.direction, id, name, positionCopy));
+                     snapshot.add(new StopMarker(marker.routeId, marker.direction, marker.key, id, name, positionCopy));
                   }
                   labelInfo.items = snapshot;
                   labelInfo.key = config;

@@ -58,7 +58,8 @@ public final class StopMarker {
         return new StopMarker(routeId, direction, id, id, routeId + "_" + direction, location);
     }
 
-    private StopMarker(int routeId, int direction, String key, String stopId, String title, GeoPoint location) {
+    /** A marker with its key given as it is (a copy of another marker, at another location). */
+    public StopMarker(int routeId, int direction, String key, String stopId, String title, GeoPoint location) {
         this.routeId = routeId;
         this.direction = direction;
         this.key = key;

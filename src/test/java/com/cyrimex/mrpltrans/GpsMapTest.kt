@@ -37,12 +37,18 @@ import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polyline
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.Callback3
 import unnamed.CitySchedule
 import unnamed.GpsClock
 import unnamed.GpsPerformanceMode
+import unnamed.MapConfig
+import unnamed.MapController3
 import unnamed.MapTileSources
 import unnamed.MultiStepAction
+import unnamed.RouteMapRenderer
 import unnamed.RouteSelection
+import unnamed.ScaledSize
 import unnamed.StopMarker
 
 /**
@@ -196,6 +202,19 @@ class GpsMapTest {
             // The Map tab composes on MapKit too (its stop updater takes two of MapTab's callbacks as Callback3).
             openTab("Карта", "gps-map-yandex")
         }
+    }
+
+    /** The MapKit labels (RouteMapRenderer): a vehicle's label, once drawn, is current while the vehicles stay as they are. */
+    @Test
+    fun aDrawnVehicleLabelIsCurrentForTheSameVehicles() {
+        val view = com.yandex.mapkit.mapview.MapView(context)
+        val controller = MapController3(view)
+        val config = MapConfig(false, 1000L, 1000L, 5.0, 32, 1f)
+        val vehicles = listOf(StopMarker.vehicle(1, 101, 360, theatre))
+        RouteMapRenderer(AtomicBoolean(true), controller, 0, 0, 0, IntArray(5), context, config, emptyList<Any>(), vehicles,
+            emptyList<Any>(), null, mutableStateOf(ScaledSize(0L)), mutableStateOf<Int?>(null), Callback3 { it }, Callback3 { it },
+            mutableStateOf(0), mutableStateOf<Int?>(null)).invoke(view)
+        assertFalse(controller.mapObjectState.labelInfo.isStale(vehicles, config, context.resources.displayMetrics.densityDpi))
     }
 
     @Test
