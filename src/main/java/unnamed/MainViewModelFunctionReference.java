@@ -273,7 +273,7 @@ public final class MainViewModelFunctionReference extends FunctionReferenceBase 
                 CitySyncManager syncManager = ((MainViewModel) this.receiver).getCitySyncManager();
                 syncManager.getClass();
                 // launch does not wait, so invoke returns without waiting for the sync to finish.
-                CoroutineRunner.launch(syncManager.getScope(), null, null, new CitySyncTask(syncManager, null, 1), 3);
+                CoroutineRunner.launch(syncManager.getScope(), null, null, new CitySyncTask(syncManager, (String) o, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -93,10 +93,20 @@ class RefreshCoroutine(val manager: CitySyncManager, val continuation: Any?, val
 
 /**
  * The pending city's sync (retry and back while a city switch is pending): the download of the
- * pending city runs again, as a retry.
+ * pending city runs again, as a retry. With a server id (selectServer, kind 1): that server becomes
+ * the selected one (stored and in the state), and the setup's city list is read from it.
  */
-class CitySyncTask(val manager: CitySyncManager, val continuation: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class CitySyncTask(val manager: CitySyncManager, val serverId: String?, val continuation: Any?, val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    constructor(manager: CitySyncManager, continuation: Any?, kind: Int) : this(manager, null, continuation, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (serverId != null) {
+            manager.settings.storage().syncSettings.setServerId(serverId)
+            manager.updateState { state: MainUiState -> state.copy(selectedServerId = serverId, showServerPicker = false) }
+            manager.host.viewModel.refreshAvailableCitiesForSetup(serverId, true)
+            return
+        }
         val state = manager.currentState() as MainUiState
         val cityId = state.pendingCityCode ?: return
         manager.host.viewModel.downloadCity(cityId = cityId, isRetry = true, fromSetup = false)

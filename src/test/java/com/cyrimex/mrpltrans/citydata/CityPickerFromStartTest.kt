@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.MainViewModelFunctionReference
 import unnamed.RouteCard
 
 /**
@@ -66,6 +67,20 @@ class CityPickerFromStartTest {
             compose.onNodeWithText("Повторить").performClick()
             awaitText("Мариуполь")
             assertEquals(0, compose.onAllNodesWithTag("city-list-error").fetchSemanticsNodes().size)
+        }
+    }
+
+    /** The setup's server choice (selectServer, the view model's reference kind 4): the chosen server's city list is read. */
+    @Test
+    fun aChosenServerIsSelectedAndItsCityListRead() {
+        var port = 0
+        SampleCity.launch(compose, null, prepare = { port = it.port(); it.stop() }).use { city ->
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("city-list-error").fetchSemanticsNodes().isNotEmpty() }
+            city.server.start(port)
+            MainViewModelFunctionReference(city.viewModel, 4).invoke(city.mirror.id)
+            awaitText("Мариуполь")
+            assertEquals(city.mirror.id, city.state.selectedServerId)
+            assertEquals(city.mirror.id, city.viewModel.appEnvironment.getCityName())
         }
     }
 }
