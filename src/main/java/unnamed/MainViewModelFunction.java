@@ -229,7 +229,7 @@ public final class MainViewModelFunction extends FunctionReferenceBase implement
                 selectedCity.getClass();
                 CitySyncManager citySync = ((MainViewModel) this.receiver).getCitySyncManager();
                 citySync.getClass();
-                q12.w(citySync.getScope(), null, null, new CitySyncTask(citySync, null, 1), 3);
+                q12.w(citySync.getScope(), null, null, new CitySyncTask(citySync, selectedCity, null, 1), 3);
                 return unit;
             case 22:
                 String query = (String) arg;
