@@ -229,14 +229,7 @@ class RouteCacheManager(
                     )
                     // The points are stored as rows of their own, as RouteRepository2 stores a
                     // downloaded city's couples; the couple's blob stays empty.
-                    localPoints.forEachIndexed { index, point ->
-                        pointEntities.add(
-                            CityRouteCouplePointEntity(
-                                EntityKeys.build(baseDomain, cityCode, "route_couple_point", RouteUtils.getInt(couple, "id")) + ":" + index,
-                                baseDomain, cityCode, RouteUtils.getInt(couple, "id"), index, point.latitude, point.longitude
-                            )
-                        )
-                    }
+                    pointEntities.addAll(couplePointRows(baseDomain, cityCode, RouteUtils.getInt(couple, "id"), localPoints))
                 }
 
                 database.withTransaction {

@@ -148,12 +148,7 @@ class RouteRepository2(
             )
         }
         val points = rawSegments.flatMap { segment ->
-            segment.points.mapIndexed { index, point ->
-                CityRouteCouplePointEntity(
-                    EntityKeys.build(normalizedCityId, transportMap.cityCode, "route_couple_point", segment.id) + ":" + index,
-                    normalizedCityId, transportMap.cityCode, segment.id, index, point.latitude, point.longitude
-                )
-            }
+            couplePointRows(normalizedCityId, transportMap.cityCode, segment.id, segment.points)
         }
 
         database.withTransaction {
@@ -345,3 +340,12 @@ class RouteRepository2(
     /** The city read back from the structured rows. */
     suspend fun refresh(serverId: String, cityCode: String): CityData? = fetch(serverId, cityCode, true)
 }
+
+/** A route couple's points as rows of their own, keyed by the couple and each point's order. */
+fun couplePointRows(serverId: String, cityCode: String, coupleId: Int, points: List<GeoPoint>): List<CityRouteCouplePointEntity> =
+    points.mapIndexed { index, point ->
+        CityRouteCouplePointEntity(
+            EntityKeys.build(serverId, cityCode, "route_couple_point", coupleId) + ":" + index,
+            serverId, cityCode, coupleId, index, point.latitude, point.longitude
+        )
+    }
