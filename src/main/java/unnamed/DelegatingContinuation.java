@@ -7,8 +7,8 @@ public final class DelegatingContinuation extends Continuation3 {
    public final ItemRepository owner;
 
    public DelegatingContinuation(ItemRepository owner, Continuation2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

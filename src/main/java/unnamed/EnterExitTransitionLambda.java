@@ -9,8 +9,8 @@ public final class EnterExitTransitionLambda extends LambdaBase implements Callb
     public final EnterExitNode owner;
 
     public EnterExitTransitionLambda(EnterExitNode owner, int caseIndex) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
         this.caseIndex = caseIndex;
     }
 

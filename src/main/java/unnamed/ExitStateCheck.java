@@ -10,9 +10,9 @@ public final class ExitStateCheck extends LambdaBase implements Action {
     public final PlaybackState owner;
 
     public ExitStateCheck(PlaybackState playbackState, int n) {
+        super(0);
         this.kind = n;
         this.owner = playbackState;
-        super(0);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class FlagNode extends BaseNode {
    public final int mode;
 
    public FlagNode(NodeContext context, int mode) {
-      this.mode = mode;
       super(context);
+      this.mode = mode;
    }
 
    @Override

@@ -14,6 +14,8 @@ public final class LayoutNode extends BaseLayoutNode implements Measurable {
      * built. A size of 0 throws NullPointerException through "throw null".
      */
     public LayoutNode(LayoutScope scope, BaseLayoutNode parent, LayoutSource source, PropertyName name, int size, SourceInfoImpl info, AnchorInfo anchorInfo, NotificationParams sizingInfo, ItemListHolder styles, Effects effectsData, LayoutOptions options) {
+        // A null options value falls back to LayoutOptions.DEFAULT.
+        super(scope, parent, source, name, size, options == null ? LayoutOptions.DEFAULT : options);
         Objects.requireNonNull(scope);
         Objects.requireNonNull(source);
         if (size == 0) {
@@ -21,8 +23,6 @@ public final class LayoutNode extends BaseLayoutNode implements Measurable {
         }
         Objects.requireNonNull(anchorInfo);
         Objects.requireNonNull(styles);
-        // A null options value falls back to LayoutOptions.DEFAULT.
-        super(scope, parent, source, name, size, options == null ? LayoutOptions.DEFAULT : options);
         this.sourceInfo = info;
         this.anchor = anchorInfo;
         this.sizing = sizingInfo;

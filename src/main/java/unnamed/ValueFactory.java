@@ -43,8 +43,8 @@ public final class ValueFactory extends LambdaBase implements Action {
     public static final ValueFactory FACTORY_29 = new ValueFactory(0, 29);
 
     public ValueFactory(int i, int i2) {
-        this.kind = i2;
         super(i);
+        this.kind = i2;
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class LoadAcquireHandler extends FunctionReferenceBase implements A
     public final RuntimeViewModel $viewModel;
 
     public LoadAcquireHandler(RuntimeViewModel viewModel, AuthRoute.AuthFinishingSuccess authFinishingSuccess, MutableState canShowProgress) {
-        this.$viewModel = viewModel;
-        this.$success = authFinishingSuccess;
-        this.$canShowProgress = canShowProgress;
         // This signature string names loadAcquire with these three parameter types. It has to be
         // kept in step if the controller function changes.
         super(0, NodeChainUtils.class, "loadAcquire", "AuthFinishingSuccessController$loadAcquire(Lru/evtatia/sdk/march/RuntimeViewModel;Lru/evtatia/sdk/auth/router/AuthRoute$AuthFinishingSuccess;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.$viewModel = viewModel;
+        this.$success = authFinishingSuccess;
+        this.$canShowProgress = canShowProgress;
     }
 
     @Override

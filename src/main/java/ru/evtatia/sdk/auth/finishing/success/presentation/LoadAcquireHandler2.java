@@ -19,12 +19,12 @@ public final class LoadAcquireHandler2 extends FunctionReferenceBase implements 
     public final RuntimeViewModel $viewModel;
 
     public LoadAcquireHandler2(RuntimeViewModel viewModel, AuthRoute.AuthFinishingSuccess authFinishingSuccess, MutableState canShowProgress) {
-        this.$viewModel = viewModel;
-        this.$success = authFinishingSuccess;
-        this.$canShowProgress = canShowProgress;
         // This has to name the same loadAcquire signature as the controller function it forwards
         // to.
         super(0, NodeChainUtils.class, "loadAcquire", "AuthFinishingSuccessController$loadAcquire(Lru/evtatia/sdk/march/RuntimeViewModel;Lru/evtatia/sdk/auth/router/AuthRoute$AuthFinishingSuccess;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.$viewModel = viewModel;
+        this.$success = authFinishingSuccess;
+        this.$canShowProgress = canShowProgress;
     }
 
     @Override

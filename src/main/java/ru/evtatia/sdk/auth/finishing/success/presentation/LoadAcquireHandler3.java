@@ -19,12 +19,12 @@ public final class LoadAcquireHandler3 extends FunctionReferenceBase implements 
     public final RuntimeViewModel $viewModel;
 
     public LoadAcquireHandler3(RuntimeViewModel viewModel, AuthRoute.AuthFinishingSuccess authFinishingSuccess, MutableState canShowProgress) {
-        this.$viewModel = viewModel;
-        this.$success = authFinishingSuccess;
-        this.$canShowProgress = canShowProgress;
         // The arity is 0 because all arguments are captured at construction and none are supplied
         // on invoke.
         super(0, NodeChainUtils.class, "loadAcquire", "AuthFinishingSuccessController$loadAcquire(Lru/evtatia/sdk/march/RuntimeViewModel;Lru/evtatia/sdk/auth/router/AuthRoute$AuthFinishingSuccess;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.$viewModel = viewModel;
+        this.$success = authFinishingSuccess;
+        this.$canShowProgress = canShowProgress;
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class LoadAcquireHandler4 extends FunctionReferenceBase implements 
     public final RuntimeViewModel $viewModel;
 
     public LoadAcquireHandler4(RuntimeViewModel viewModel, AuthRoute.AuthFinishingSuccess authFinishingSuccess, MutableState canShowProgress) {
-        this.$viewModel = viewModel;
-        this.$success = authFinishingSuccess;
-        this.$canShowProgress = canShowProgress;
         // The descriptor must match the controller's loadAcquire parameters: view model, route,
         // then mutable state.
         super(0, NodeChainUtils.class, "loadAcquire", "AuthFinishingSuccessController$loadAcquire(Lru/evtatia/sdk/march/RuntimeViewModel;Lru/evtatia/sdk/auth/router/AuthRoute$AuthFinishingSuccess;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.$viewModel = viewModel;
+        this.$success = authFinishingSuccess;
+        this.$canShowProgress = canShowProgress;
     }
 
     @Override
