@@ -20,6 +20,6 @@ public final class FileReadContinuation extends Continuation3 {
         // Sets the sign bit to mark a resumption. The lower bits of resumeLabel stay as read last
         // left them.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return FileSource.read(this.owner, this);
+        return FileSource.readFile(this.owner, this);
     }
 }
