@@ -9,4 +9,6 @@ import java.util.WeakHashMap;
 public final class WeakCache {
     public static final WeakCache INSTANCE = new WeakCache();
     public static final WeakHashMap cache = new WeakHashMap();
+    /** Callers hold this while they use cache. */
+    public static final Object lock = new Object();
 }
