@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public final class RenderNodeCleaner {
     public static final RenderNodeCleaner instance = new RenderNodeCleaner();
