@@ -156,7 +156,7 @@ private fun AccountList(
 }
 
 @Composable
-private fun NewAccountInformer() {
+internal fun NewAccountInformer() {
     val density = LocalDensity.current
     KassaComposeViews.renderInformer(
         0L,
