@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The Map tab's departures panel under the name MapContentKt calls (absent class): hands on to
- * MapPanels.Departures, with the limit, window and offset choices handed to their callbacks.
+ * MapPanels.Departures, with the limit, window, offset, show-all and delay choices and a departure's tap
+ * handed to their callbacks.
  */
 public abstract class DepartureUi {
 
@@ -20,6 +21,7 @@ public abstract class DepartureUi {
             Action2 onShowAll, Function2 onDelays, Action3 onTrip, Function0 onClose, float height, float bottomInset,
             Modifier modifier, Composer composer, int changed, int changed1, int changed2) {
         MapPanels.Departures(stop, departures, limit, windowMinutes, offsetMinutes, limitOptions, windowOptions,
-                offsetOptions, onLimit, onWindow, onOffset, onClose, height, modifier, composer, 0, 0);
+                offsetOptions, showAll, minDelay, maxDelay, onLimit, onWindow, onOffset, onShowAll, onDelays, onTrip, onClose,
+                height, modifier, composer, 0, 0);
     }
 }

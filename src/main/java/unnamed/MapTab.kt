@@ -108,7 +108,7 @@ object MapTrips {
             if (i < 0 || j <= i) continue
             val leaves = ScheduleEngine.stopTimetable(feed, pattern.routeId, pattern.headsignId, i, date)
             val arrives = ScheduleEngine.stopTimetable(feed, pattern.routeId, pattern.headsignId, j, date)
-            leaves.zip(arrives).forEach { (a, b) -> rows.add(a to ScheduleEntry(clock(a), clock(b))) }
+            leaves.zip(arrives).forEach { (a, b) -> rows.add(a to ScheduleEntry(clock(a), clock(b), pattern.routeId, pattern.headsignId, date)) }
         }
         return Loadables.of(rows.sortedBy { it.first }.map { it.second })
     }

@@ -1,11 +1,16 @@
 package com.cyrimex.mrpltrans
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -17,6 +22,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.cyrimex.mrpltrans.citydata.CityDataTestSupport
@@ -38,10 +44,14 @@ import org.osmdroid.views.overlay.Polyline
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.Action2
+import unnamed.Action3
 import unnamed.Callback3
 import unnamed.CitySchedule
+import unnamed.DepartureUi
 import unnamed.GpsClock
 import unnamed.GpsPerformanceMode
+import unnamed.Loadables
 import unnamed.MapConfig
 import unnamed.MapController3
 import unnamed.MapTileSources
@@ -49,6 +59,8 @@ import unnamed.MultiStepAction
 import unnamed.RouteMapRenderer
 import unnamed.RouteSelection
 import unnamed.ScaledSize
+import unnamed.ScheduleEntry
+import unnamed.StopInfo
 import unnamed.StopMarker
 
 /**
@@ -215,6 +227,26 @@ class GpsMapTest {
             emptyList<Any>(), null, mutableStateOf(ScaledSize(0L)), mutableStateOf<Int?>(null), Callback3 { it }, Callback3 { it },
             mutableStateOf(0), mutableStateOf<Int?>(null)).invoke(view)
         assertFalse(controller.mapObjectState.labelInfo.isStale(vehicles, config, context.resources.displayMetrics.densityDpi))
+    }
+
+    /** The Map tab's departures panel hands on its show-all toggle, delay bounds and a departure's tap (route, direction, time, date, stop). */
+    @Test
+    fun theDeparturesPanelHandsOnShowAllTheDelayBoundsAndTheTappedTrip() {
+        val calls = ArrayList<List<Any?>>()
+        val stop = StopInfo(1, "Драмтеатр", "", "", true, "", null, null)
+        val rows = Loadables.of(listOf(ScheduleEntry("06:06", "06:14", 1, 101, "2026-12-14")))
+        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+            it.setContent {
+                DepartureUi.DeparturesPanel(stop, null, rows, 10, 60, 0, listOf(10), listOf(60 to "1ч"), listOf(0), false, null,
+                    null, Action2 { it }, Action2 { it }, Action2 { it }, Action2 { calls.add(listOf(it)) }, { a, b -> calls.add(listOf(a, b)) },
+                    Action3 { a, b, c, d, e, f -> calls.add(listOf(a, b, c, d, e, f)) }, { Unit }, 400f, 0f, Modifier, currentComposer, 0, 0, 0)
+            }
+        }
+        compose.onNodeWithText("Показать все").performClick()
+        compose.onNodeWithText("Задержка от, мин").performTextInput("5")
+        compose.onNodeWithText("06:06 → 06:14").performClick()
+        assertEquals(listOf(listOf(true), listOf(5, null), listOf(1, 101, "06:06", "2026-12-14", 1, null)), calls)
     }
 
     @Test
