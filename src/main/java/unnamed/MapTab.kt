@@ -58,7 +58,7 @@ fun MapTab() {
         Action2 { window -> departures = departures.with(window = window as Int); Unit },
         Action2 { offset -> departures = departures.with(offset = offset as Int); Unit },
         Action2 { all -> departures = departures.with(showAll = all as Boolean); Unit },
-        { _, _ -> Unit },
+        { min, max -> departures = departures.with(minDelay = min as Int?, maxDelay = max as Int?); Unit },
         Action { highlighted = null; Unit },
         Action2 { Unit },
         object : Action3 {
@@ -83,6 +83,7 @@ private fun FilterState.with(
 
 private fun DepartureSettings.with(
     limit: Int = this.limit, window: Int = windowMinutes, offset: Int = offsetMinutes, showAll: Boolean = this.showAll,
+    minDelay: Int? = this.minDelay, maxDelay: Int? = this.maxDelay,
 ) = DepartureSettings(limit, window, offset, showAll, minDelay, maxDelay)
 
 /** The Map tab's rows from the city's timetables (times "HH:mm"). */

@@ -198,6 +198,9 @@ class GpsMapTest {
             compose.onNodeWithText("Отправления").performClick()
             compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag("map-departures").assertExists() }.isSuccess }
             compose.onNodeWithText("06:06 → 06:14").assertExists()
+            // The Map tab keeps a delay bound typed there.
+            compose.onNodeWithText("Задержка от, мин").performTextInput("5")
+            compose.onNodeWithText("5").assertExists()
         }
     }
 
